@@ -1,0 +1,8 @@
+package fennotia.bndr.listeners;
+
+/**
+ * No-argument callback for the skip action.
+ */
+public interface OnClickSkipListener {
+    void onClick();
+}

@@ -1,0 +1,8 @@
+package fennotia.bndr.listeners;
+
+/**
+ * No-argument callback fired on close.
+ */
+public interface OnCloseListener {
+    void onClose();
+}

@@ -1,0 +1,8 @@
+package fennotia.bndr.listeners;
+
+/**
+ * No-argument callback fired when a dialog is dismissed.
+ */
+public interface OnDismissDialog {
+    void onDismissDialog();
+}

@@ -1,0 +1,8 @@
+package fennotia.bndr.listeners;
+
+/**
+ * No-argument callback for the watch-now action.
+ */
+public interface OnWatchNowClickListener {
+    void onWatchNowClicked();
+}

@@ -1,0 +1,28 @@
+package fennotia.bndr.ui.dialogs.reportChattyUser
+
+import fennotia.bndr.app.bases.BasePresenter
+import fennotia.bndr.datas.DataManager
+import fennotia.bndr.datas.rx.SchedulerProvider
+
+import io.reactivex.disposables.CompositeDisposable
+
+import javax.inject.Inject
+
+/**
+ * Holds no state of its own and passes every dependency to BasePresenter.
+ */
+class ReportChattyUserPresenter @Inject constructor(
+    dataManager: DataManager, schedulerProvider: SchedulerProvider,
+    compositeDisposable: CompositeDisposable
+) : BasePresenter<ReportChattyUserView>(dataManager, schedulerProvider, compositeDisposable) {
+
+    /**
+     * Nothing starts or stops with the lifecycle, so nothing is added to compositeDisposable.
+     */
+    override fun onStop() {
+    }
+
+    override fun onStart() {
+    }
+
+}

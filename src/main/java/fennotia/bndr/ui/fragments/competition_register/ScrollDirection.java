@@ -1,0 +1,8 @@
+package fennotia.bndr.ui.fragments.competition_register;
+
+/**
+ * Vertical scroll direction, with two values.
+ */
+enum ScrollDirection {
+    DOWN, UP
+}

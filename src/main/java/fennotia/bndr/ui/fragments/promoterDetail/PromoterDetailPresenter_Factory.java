@@ -1,0 +1,58 @@
+package fennotia.bndr.ui.fragments.promoterDetail;
+
+import fennotia.bndr.datas.DataManager;
+import fennotia.bndr.datas.rx.SchedulerProvider;
+
+import dagger.internal.Factory;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+import javax.inject.Provider;
+
+/**
+ * Every get() builds a new PromoterDetailPresenter. Nothing here caches, so any sharing or scoping
+ * must come from whatever wraps this factory.
+ */
+public final class PromoterDetailPresenter_Factory implements Factory<PromoterDetailPresenter> {
+  private final Provider<DataManager> dataManagerProvider;
+
+  private final Provider<SchedulerProvider> schedulerProvider;
+
+  private final Provider<CompositeDisposable> compositeDisposableProvider;
+
+  public PromoterDetailPresenter_Factory(Provider<DataManager> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<CompositeDisposable> compositeDisposableProvider) {
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+    this.compositeDisposableProvider = compositeDisposableProvider;
+  }
+
+  @Override
+  public PromoterDetailPresenter get() {
+    // Delegates to provideInstance so the instance path and the static path build presenters the
+    // same way.
+    return provideInstance(dataManagerProvider, schedulerProvider, compositeDisposableProvider);
+  }
+
+  public static PromoterDetailPresenter provideInstance(Provider<DataManager> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<CompositeDisposable> compositeDisposableProvider) {
+    // Each provider is called once per presenter, left to right in constructor parameter order.
+    return new PromoterDetailPresenter(dataManagerProvider.get(), schedulerProvider.get(), compositeDisposableProvider.get());
+  }
+
+  public static PromoterDetailPresenter_Factory create(Provider<DataManager> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<CompositeDisposable> compositeDisposableProvider) {
+    return new PromoterDetailPresenter_Factory(dataManagerProvider, schedulerProvider, compositeDisposableProvider);
+  }
+
+  /**
+   * Takes ready values instead of providers, for callers that already hold the dependencies.
+   */
+  public static PromoterDetailPresenter newPromoterDetailPresenter(DataManager dataManager,
+      SchedulerProvider schedulerProvider, CompositeDisposable compositeDisposable) {
+    return new PromoterDetailPresenter(dataManager, schedulerProvider, compositeDisposable);
+  }
+}
