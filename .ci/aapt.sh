@@ -8,8 +8,8 @@ cd "$out"
 rm -rf aar classes-aar && mkdir -p aar classes test-classes/com/android/tools generated-sources/r
 for f in aars/*.aar; do
   n=$(basename "$f" .aar); mkdir -p aar/$n; unzip -qo "$f" -d aar/$n
-  [ -f aar/$n/classes.jar ] && unzip -qo aar/$n/classes.jar -d classes -x 'META-INF/*' || true
-  for j in aar/$n/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d classes -x 'META-INF/*' || true; done
+  [ -f aar/$n/classes.jar ] && unzip -qo aar/$n/classes.jar -d classes -x 'META-INF/MANIFEST.MF' 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA' || true
+  for j in aar/$n/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d classes -x 'META-INF/MANIFEST.MF' 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA' || true; done
 done
 # aapt v1 does not read <id name="x"/> in values
 f=$(grep -rl '<id name' aar/*/res 2>/dev/null || true)
@@ -17,7 +17,7 @@ f=$(grep -rl '<id name' aar/*/res 2>/dev/null || true)
 # test-only AARs (androidx.test:monitor and the like, which Robolectric needs)
 for f in taars/*.aar; do
   [ -f aars/$(basename "$f") ] && continue
-  rm -rf taars/x; unzip -qo "$f" classes.jar -d taars/x 2>/dev/null && unzip -qo taars/x/classes.jar -d test-classes -x 'META-INF/*' || true
+  rm -rf taars/x; unzip -qo "$f" classes.jar -d taars/x 2>/dev/null && unzip -qo taars/x/classes.jar -d test-classes -x 'META-INF/MANIFEST.MF' 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA' || true
 done
 S=""; for d in aar/*/res; do [ -d "$d" ] && S="$S -S $d"; done
 pk=$(sed -n 's/.*package="\([a-zA-Z0-9_.]*\)".*/\1/p' aar/*/AndroidManifest.xml | sort -u | paste -sd: -)

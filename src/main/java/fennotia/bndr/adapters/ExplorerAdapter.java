@@ -156,7 +156,7 @@ public class ExplorerAdapter extends PaginatableAdapter<Object> {
         super.addItems(lstData);
         for (int i = 0; i < lstData.size(); i++) {
             if (lstData.get(i) instanceof List) {
-                List<Object> listData = (List<Object>) lstData.get(i);
+                List listData = (List) lstData.get(i);
                 if (listData != null && !listData.isEmpty()) {
                     if (listData.get(0) instanceof EventData) {
                         eventAdapter.setLstData((List<EventData>) (List<?>) listData);
@@ -287,7 +287,7 @@ public class ExplorerAdapter extends PaginatableAdapter<Object> {
     public void addMore(List<Object> lstData) {
         for (int i = 0; i < lstData.size(); i++) {
             if (lstData.get(i) instanceof List) {
-                List<Object> listData = (List<Object>) lstData.get(i);
+                List listData = (List) lstData.get(i);
                 if (listData != null && !listData.isEmpty()) {
                     if (listData.get(0) instanceof EventData) {
                         eventAdapter.addLstData((List<EventData>) (List<?>) listData);

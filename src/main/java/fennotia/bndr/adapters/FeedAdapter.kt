@@ -72,7 +72,7 @@ class FeedAdapter(val adapterListener: PaginatableAdapter.PaginatableAdapterList
             itemView.setOnClickListener {
                 feedListener?.onPlayingVideoClicked(feed, playerData!!.playingPosition)
             }
-            itemView.findViewById<ImageView>(R.id.imvComment).setOnClickListener {
+            itemView.findViewById<ImageView>(R.id.imvComment)!!.setOnClickListener {
                 feedListener?.onCommentClicked(feed)
             }
 
@@ -105,7 +105,7 @@ class FeedAdapter(val adapterListener: PaginatableAdapter.PaginatableAdapterList
             })
 
             // This repeats the double-tap toggle, so the heart icon and a double tap act the same.
-            itemView.findViewById<ImageView>(R.id.imvLike).setOnClickListener {
+            itemView.findViewById<ImageView>(R.id.imvLike)!!.setOnClickListener {
                 feedListener?.onLikeClicked(feed)
                 if (feed.isLike == 0) {
                     feed.isLike = 1

@@ -18,7 +18,7 @@ import androidx.fragment.app.FragmentStatePagerAdapter
 /**
  * Throws NullPointerException when fm is null.
  */
-class PromoterPagerAdapter(fm: FragmentManager?, private val mContext: Context, private val promoter: BndrBaseUsers?) : FragmentStatePagerAdapter(fm!!) {
+class PromoterPagerAdapter(fm: FragmentManager?, private val mContext: Context, private val promoter: BndrBaseUsers) : FragmentStatePagerAdapter(fm!!) {
 	companion object {
 		private const val NUMBER_OF_PAGES = 2
 	}

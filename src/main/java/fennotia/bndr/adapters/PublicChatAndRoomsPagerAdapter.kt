@@ -38,7 +38,7 @@ class PublicChatAndRoomsPagerAdapter(fm: FragmentManager?, private val mContext:
 	 */
 	override fun getItem(position: Int): Fragment {
 		return when (position) {
-			0 -> PublicChatFragment.newInstance()
+			0 -> PublicChatFragment.newInstance(liveStream)
 			1 -> RoomsFragment.newInstance(liveStream)
 			else -> BlankFragment.newInstance("1", "2")
 		}

@@ -42,7 +42,7 @@ class VoteAdapter(
             binding.setVariable(
                 BR.removeVoteListener,
                 View.OnClickListener {
-                    data.voted = false
+                    data.isVoted = false
 
                     // Keeps the count from going below zero.
                     if (data.nVoted > 0) {
@@ -60,7 +60,7 @@ class VoteAdapter(
             binding.setVariable(
                 BR.submitVoteListener,
                 View.OnClickListener {
-                    data.voted = true
+                    data.isVoted = true
                     // No upper check, unlike the removal path.
                     data.nVoted += 1
 

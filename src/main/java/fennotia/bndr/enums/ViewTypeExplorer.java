@@ -1,11 +1,12 @@
 package fennotia.bndr.enums;
 
 /**
- * Codes are sparse. 2, 5 to 8, 10, 11 and 16 have no constant.
+ * Codes are sparse. 5 to 8, 10 and 11 have no constant.
  */
 public enum ViewTypeExplorer {
     LIVE_STREAM_NOTICE(0),
     LIVE_STREAM_NOTICE_SUBSCRIBE(1),
+    ARTIST(2),
 
     LIVE_STREAM_NOTICE_PLAYING(3),
     EVENT(4),
@@ -14,6 +15,7 @@ public enum ViewTypeExplorer {
     STREAM_TV(13),
     ALL_PLAY_LIST(14),
     FREE_PLAY_LIST(15),
+    PREMIUM_PLAY_LIST(16),
     NEW_SHOW_TODAY(17),
     YOUR_CONCERT_HALLS(18),
     FEATURE_CONCERT_HALLS(19),

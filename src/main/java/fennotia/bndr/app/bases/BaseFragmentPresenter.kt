@@ -38,8 +38,8 @@ class BaseFragmentPresenter @Inject constructor(dataManager: DataManager,
                                 // Overwrites the cached flags on each successful check;
                                 // subscriptionByAndroid is false when type is null or any value
                                 // other than "android".
-                                dataManager.subscription = it.isStatus
-                                dataManager.subscriptionByAndroid = "android".equals(it.type, ignoreCase = true)
+                                dataManager.isSubscription = it.isStatus
+                                dataManager.isSubscriptionByAndroid = "android".equals(it.type, ignoreCase = true)
 
                                 // Subscribed users are put in the subscribed topic, all others in
                                 // the unsubscribed one.
@@ -67,7 +67,7 @@ class BaseFragmentPresenter @Inject constructor(dataManager: DataManager,
                                 // The token is cleared only on success, so a failed upload is
                                 // retried on the next resume.
                                 dataManager.purchaseToken = null
-                                dataManager.subscription = true
+                                dataManager.isSubscription = true
                             },
                             object : ConsumerThrowable() {
                                 override fun accept() {

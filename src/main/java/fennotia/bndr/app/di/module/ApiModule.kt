@@ -85,7 +85,7 @@ class ApiModule {
             .addConverterFactory(ToStringConverterFactory())
             .addConverterFactory(JacksonConverterFactory.create(mapper))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-            .baseUrl("https://api.app.example/api/")
+            .baseUrl(System.getProperty("bndr.api.url", "https://api.app.example/api/"))
             .client(okHttpClient)
             .build()
     }

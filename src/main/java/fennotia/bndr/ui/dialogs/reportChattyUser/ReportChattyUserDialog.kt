@@ -31,7 +31,7 @@ class ReportChattyUserDialog @Inject constructor(val ctx: Context, val data: Any
     init {
         // Looked up through contentContainer's parent, so outmost_container must exist in the
         // layout that holds contentContainer.
-        root = (contentContainer.parent as View).findViewById(R.id.outmost_container)
+        root = (contentContainer.parent as View).findViewById<FrameLayout>(R.id.outmost_container)!!
 
         binding = LayoutReportChattyUserBinding.inflate(
             LayoutInflater.from(ctx),

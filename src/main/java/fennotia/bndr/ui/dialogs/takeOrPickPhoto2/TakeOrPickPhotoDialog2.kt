@@ -32,7 +32,7 @@ class TakeOrPickPhotoDialog2 @Inject constructor(val ctx: Context) : BasePickerV
     init {
         // Looked up through contentContainer's parent, so outmost_container must exist in the
         // layout that holds contentContainer.
-        root = (contentContainer.parent as View).findViewById(R.id.outmost_container)
+        root = (contentContainer.parent as View).findViewById<FrameLayout>(R.id.outmost_container)!!
 
         binding = LayoutTakeOrPhoto2Binding.inflate(
             LayoutInflater.from(ctx),

@@ -284,13 +284,13 @@ class AdvertFragment : BaseFragment(), AdvertView {
     private fun initPlayerControllerView() {
         // Views are looked up again on every resume, so the listeners and hidden state are
         // reapplied each time.
-        playerControllerView = binding.playerView.findViewById(R.id.exo_controller)
-        playerNext = playerControllerView.findViewById(R.id.exo_next)
-        playerPrev = playerControllerView.findViewById(R.id.exo_prev)
-        playerPlay = playerControllerView.findViewById(R.id.exo_play)
-        playerPause = playerControllerView.findViewById(R.id.exo_pause)
-        playerShare = playerControllerView.findViewById(R.id.exo_share_icon)
-        playerFullScreen = playerControllerView.findViewById(R.id.exo_fullscreen_button)
+        playerControllerView = binding.playerView.findViewById<PlayerControlView>(R.id.exo_controller)!!
+        playerNext = playerControllerView.findViewById<ImageView>(R.id.exo_next)!!
+        playerPrev = playerControllerView.findViewById<ImageView>(R.id.exo_prev)!!
+        playerPlay = playerControllerView.findViewById<ImageView>(R.id.exo_play)!!
+        playerPause = playerControllerView.findViewById<ImageView>(R.id.exo_pause)!!
+        playerShare = playerControllerView.findViewById<ImageView>(R.id.exo_share_icon)!!
+        playerFullScreen = playerControllerView.findViewById<FrameLayout>(R.id.exo_fullscreen_button)!!
         frlThumbnailVideo = playerControllerView.findViewById(R.id.frl_thumbnail)
         tvAds = playerControllerView.findViewById(R.id.tv_ads)
         thumbnailVideo = playerControllerView.findViewById(R.id.thumbnail_video)

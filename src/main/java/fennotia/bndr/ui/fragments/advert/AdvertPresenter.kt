@@ -91,6 +91,7 @@ class AdvertPresenter @Inject constructor(dataManager: DataManager,
     fun onEvent(eventBusModel: EventBusModel<*>) {
         when(eventBusModel.busEnum){
 
+            else -> {}
         }
     }
     fun attachViewLifecycle(lifecycle: Lifecycle) {

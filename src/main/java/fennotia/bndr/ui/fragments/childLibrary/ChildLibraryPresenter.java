@@ -111,7 +111,7 @@ public class ChildLibraryPresenter extends BasePresenter<ChildLibraryView> imple
 
                                     this.musicAdapter.addItems(list);
                                     notifyPropertyChanged(53);
-                                }, (ConsumerThrowable) ChildLibraryPresenter.this::dismissProgress));
+                                }, throwable -> dismissProgress()));
                 break;
             case SONGS:
                 getSubscriptions()
@@ -127,7 +127,7 @@ public class ChildLibraryPresenter extends BasePresenter<ChildLibraryView> imple
                                     }
                                     this.musicAdapter.addItems(list);
                                     notifyPropertyChanged(53);
-                                }, (ConsumerThrowable) ChildLibraryPresenter.this::dismissProgress));
+                                }, throwable -> dismissProgress()));
                 break;
             case CLIPS:
                 getSubscriptions()
@@ -143,7 +143,7 @@ public class ChildLibraryPresenter extends BasePresenter<ChildLibraryView> imple
                                     }
                                     this.musicAdapter.addItems(list);
                                     notifyPropertyChanged(53);
-                                }, (ConsumerThrowable) ChildLibraryPresenter.this::dismissProgress));
+                                }, throwable -> dismissProgress()));
                 break;
             case LIVES:
                 getSubscriptions()
@@ -246,7 +246,7 @@ public class ChildLibraryPresenter extends BasePresenter<ChildLibraryView> imple
                             list.addAll(videoListData.getResults());
                             musicAdapter.addItems(list);
 
-                        }, (ConsumerThrowable) ChildLibraryPresenter.this::dismissProgress));
+                        }, throwable -> dismissProgress()));
     }
 
 
@@ -265,7 +265,7 @@ public class ChildLibraryPresenter extends BasePresenter<ChildLibraryView> imple
                             List list = new ArrayList<>();
                             list.addAll(libraryClipListData.getResults());
                             musicAdapter.addItems(list);
-                        }, (ConsumerThrowable) ChildLibraryPresenter.this::dismissProgress));
+                        }, throwable -> dismissProgress()));
     }
 
     /**
@@ -283,7 +283,7 @@ public class ChildLibraryPresenter extends BasePresenter<ChildLibraryView> imple
                             List list = new ArrayList<>();
                             list.addAll(libraryLiveStreamListData.getResults());
                             musicAdapter.addItems(list);
-                        }, (ConsumerThrowable) ChildLibraryPresenter.this::dismissProgress));
+                        }, throwable -> dismissProgress()));
     }
 
     /**
@@ -301,7 +301,7 @@ public class ChildLibraryPresenter extends BasePresenter<ChildLibraryView> imple
                             List list = new ArrayList<>();
                             list.addAll(librarySongListData.getResults());
                             musicAdapter.addItems(list);
-                        }, (ConsumerThrowable) ChildLibraryPresenter.this::dismissProgress));
+                        }, throwable -> dismissProgress()));
     }
 
     @Override

@@ -88,12 +88,12 @@ class ConcertDetailFragment : BaseFragment(), ConcertDetailView {
         return binding.root
     }
 
-    override val supportFragmentManager: FragmentManager?
+    override val supportFragmentManager: FragmentManager
         get() = activity.supportFragmentManager
     override val mSupportFragmentManager: FragmentManager
         get() = activity.supportFragmentManager
-    override val swipeRefreshLayout: SwipeRefreshLayout?
-        get() = null
+    override fun getSwipeRefreshLayout(): SwipeRefreshLayout?
+        = null
 
     /**
      * With density 3.0, a 750 px video area is stored as 250 dp, and setPortrait turns it back
@@ -139,7 +139,7 @@ class ConcertDetailFragment : BaseFragment(), ConcertDetailView {
     override fun runLikeReaction() {
         // Orientation is read now, at call time, not when the posted block later runs.
         val isLandscapeActivity = isLandscapeActivity
-        val likeResId = presenter.concert?.theme?.let {
+        val likeResId = presenter.getConcert()?.theme?.let {
             Utils.getResId("ic_theme_${it.id}", R.drawable::class.java)
         } ?: -1
 
@@ -163,16 +163,16 @@ class ConcertDetailFragment : BaseFragment(), ConcertDetailView {
         presenter.initVariable(arguments)
         // Data binding variable ids
         binding.setVariable(96, presenter)
-        binding.setVariable(67, presenter.mssgData)
-        binding.setVariable(13, presenter.concert)
-        binding.setVariable(58, presenter.concert?.liveStreamData)
-        binding.setVariable(44, presenter.isOwnConcert)
+        binding.setVariable(67, presenter.getMssgData())
+        binding.setVariable(13, presenter.getConcert())
+        binding.setVariable(58, presenter.getConcert()?.liveStreamData)
+        binding.setVariable(44, presenter.getIsOwnConcert())
         binding.executePendingBindings()
 
         // Same key that onSaveInstanceState writes.
         concert = arguments?.getParcelable("concert_model")
 
-        presenter.concert?.liveStreamData?.let {
+        presenter.getConcert()?.liveStreamData?.let {
             buildTick(it)
         }
     }
@@ -293,7 +293,7 @@ class ConcertDetailFragment : BaseFragment(), ConcertDetailView {
 
     override fun initView() {
         binding.imvLike.setOnClickListener {
-            val likeResId = presenter.concert?.theme?.let {
+            val likeResId = presenter.getConcert()?.theme?.let {
                 Utils.getResId("ic_theme_${it.id}", R.drawable::class.java)
             } ?: -1
             binding.flutteringLayout.addLike(!isLandscapeActivity, likeResId)
@@ -328,10 +328,10 @@ class ConcertDetailFragment : BaseFragment(), ConcertDetailView {
     private var playerFullScreen: FrameLayout? = null
 
     private fun initPlayerControllerView() {
-        val playerControlView = binding.playerView.findViewById<PlayerControlView>(R.id.exo_controller)
-        val ivNext = playerControlView.findViewById<ImageView>(R.id.exo_next)
-        val ivPrev = playerControlView.findViewById<ImageView>(R.id.exo_prev)
-        val ivShareIcon = playerControlView.findViewById<ImageView>(R.id.exo_share_icon)
+        val playerControlView = binding.playerView.findViewById<PlayerControlView>(R.id.exo_controller)!!
+        val ivNext = playerControlView.findViewById<ImageView>(R.id.exo_next)!!
+        val ivPrev = playerControlView.findViewById<ImageView>(R.id.exo_prev)!!
+        val ivShareIcon = playerControlView.findViewById<ImageView>(R.id.exo_share_icon)!!
         playerImvFullScreen = playerControlView.findViewById(R.id.exo_fullscreen_icon)
         playerFullScreen = playerControlView.findViewById(R.id.exo_fullscreen_button)
         playerClose = playerControlView.findViewById(R.id.exo_collapse)
@@ -390,7 +390,7 @@ class ConcertDetailFragment : BaseFragment(), ConcertDetailView {
                 // first name.
                 binding.title3.text = String.format(
                     getString(R.string.hosted_by),
-                    if (presenter.isOwnConcert) getString(R.string.you) else concert.bndrUser!!.firstName
+                    if (presenter.getIsOwnConcert()) getString(R.string.you) else concert.bndrUser!!.firstName
                 )
                 binding.title.text = concert.liveStreamData?.artist?.name
 
@@ -406,7 +406,7 @@ class ConcertDetailFragment : BaseFragment(), ConcertDetailView {
                 // Restarts the countdown with the freshly loaded stream data.
                 buildTick(concert.liveStreamData!!)
 
-                presenter.concert?.theme?.let {
+                presenter.getConcert()?.theme?.let {
                     val id = Utils.getResId("ic_theme_${it.id}", R.drawable::class.java)
                     binding.imvLike.setBackgroundDrawable(context?.getDrawable(id))
                 }
@@ -423,8 +423,8 @@ class ConcertDetailFragment : BaseFragment(), ConcertDetailView {
     override val mChildFragmentManager: FragmentManager
         get() = childFragmentManager
 
-    override val fragmentLabel: String
-        get() = getString(R.string.fragment_live_video_label)
+    override fun getFragmentLabel(): String
+        = getString(R.string.fragment_live_video_label)
 
     private fun createMediaDataSource() {
         shouldAutoPlay = true
@@ -471,7 +471,7 @@ class ConcertDetailFragment : BaseFragment(), ConcertDetailView {
         binding.playerView.player = this.player
 
         // With no m3u8 URL no media source is set, but prepare still runs.
-        val url = presenter.concert?.liveStreamData?.m3u8Url
+        val url = presenter.getConcert()?.liveStreamData?.m3u8Url
         if(url != null)
             player?.setMediaSource(HlsMediaSource.Factory(this.dataSourceFactory!!).createMediaSource(MediaItem.fromUri(url)))
 

@@ -147,7 +147,7 @@ class ConcertDetailPresenter @Inject constructor(dataManager: DataManager, sched
                 notifyPropertyChanged(67)
 
                 // BehaviorRelay replays this latest concert to later subscribers.
-                concertObservable.accept(concert)
+                concertObservable.accept(concert!!)
 
             }, {
                 // Any failed lookup only hides progress. Fields already set on concert stay, and
@@ -255,6 +255,7 @@ class ConcertDetailPresenter @Inject constructor(dataManager: DataManager, sched
             EventBusEnum.VIDEO_LIVESTREAM_RESUMED -> {
                 mvpView?.onResetVideo()
             }
+            else -> {}
         }
     }
 
@@ -278,13 +279,13 @@ class ConcertDetailPresenter @Inject constructor(dataManager: DataManager, sched
      */
     private fun fireStoreCollectionIdForEmoticon() = "${concert!!.id}_emoticon"
     fun postMessageLike(view: View) {
-        // The concert is identified by the collection name, not this field.
-        val mssgEmoticon = MssgEmoticon(
-                concertId = 0,
-                userName = userName ?: dataManager.user.username,
-                userId = userId,
-                userProfileUrl = userProfileUrl
-        )
+        // The concert is identified by the collection name; type 0 is the like the listener animates.
+        val mssgEmoticon = MssgEmoticon().apply {
+                typeEmoticon = 0
+                username = userName ?: dataManager.user.username
+                this.userId = this@ConcertDetailPresenter.userId.toLong()
+                thumbnailUrl = userProfileUrl ?: ""
+        }
 
         // The listener skips this user's id, so the poster's own entry does not animate for them.
         database?.collection(fireStoreCollectionIdForEmoticon())

@@ -27,7 +27,7 @@ class CreateRoomFragment : BaseFragment(), CreateRoomView {
         fragmentComponent.inject(this)
 
         // Attached once per fragment instance and detached in onDetach.
-        presenter?.attachView(this as MvpView)
+        presenter?.attachView(this)
         presenter?.attachViewLifecycle(lifecycle)
     }
 

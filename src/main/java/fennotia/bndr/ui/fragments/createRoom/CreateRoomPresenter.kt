@@ -61,6 +61,7 @@ class CreateRoomPresenter @Inject constructor(
     fun onEvent(eventBusModel: EventBusModel<*>) {
         when (eventBusModel.busEnum) {
 
+            else -> {}
         }
     }
 
@@ -102,7 +103,7 @@ class CreateRoomPresenter @Inject constructor(
             }))
     }
 
-    private fun onUpdateRoomNameResult(data: ListData) {
+    private fun onUpdateRoomNameResult(data: ListData<*>) {
         dismissProgress()
         /*go next*/
         if (data.results.isEmpty()) {

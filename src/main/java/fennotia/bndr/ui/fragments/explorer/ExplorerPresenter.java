@@ -183,7 +183,7 @@ public class ExplorerPresenter extends BasePresenter<ExplorerView> implements Pa
     @Bindable
     public ExplorerAdapter getAdapter() {
         if (adapter == null) {
-            adapter = new ExplorerAdapter(this, this, this, onClickItemStreamTv, this, this, onPremiumClick, this, this, this, this::onClick, this, this, this, this);
+            adapter = new ExplorerAdapter(this, this, this, onClickItemStreamTv, this, this, onPremiumClick, this, this, this, this::onClick, this, this, this, this, null, null, null, null, null, null);
         }
         return adapter;
     }
@@ -763,6 +763,13 @@ public class ExplorerPresenter extends BasePresenter<ExplorerView> implements Pa
                 }
                 break;
         }
+    }
+
+    @Override
+    public void onClickedVoteNow(EventData eventData) {
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("event_data", eventData);
+        changeFragment(getMvpView().getSupportFragmentManager(), FragmentEnums.VOTE, true, bundle, R.id.flt_content);
     }
 
     @Override

@@ -109,11 +109,11 @@ class FeedFragment : BaseFragment(), FeedView {
     }
 
 
-    override fun getSupportFragmentManager(): FragmentManager {
+    override val supportFragmentManager: FragmentManager get() {
         return requireActivity().supportFragmentManager
     }
 
-    override fun getOwnerChildFragmentManager(): FragmentManager {
+    override val ownerChildFragmentManager: FragmentManager get() {
         return childFragmentManager
     }
 
@@ -149,7 +149,7 @@ class FeedFragment : BaseFragment(), FeedView {
                     currentPlayerData = getPlayerData(mPlayPosition)
                     currentFeedData = getFeedData(mPlayPosition)
                     // Publishes the type of the item now playing through the shared repository.
-                    FeedRepository.getInstance().liveProgress.value = currentFeedData?.type
+                    FeedRepository.instance.liveProgress.value = currentFeedData?.type
                     binding.playerView.requestFocus()
                     player?.setVideoSurfaceView(binding.playerView)
                     player?.setVideoSurfaceHolder(binding.playerView.holder)

@@ -68,7 +68,7 @@ class FeedPresenter @Inject constructor(
             .subscribe({ response ->
                 if (response.results.isNotEmpty()) {
                     offset++
-                    adapter!!.addItems(response.results)
+                    adapter!!.addItems(response.results.toMutableList<Any>())
                     // true marks the first page; later pages pass false.
                     mvpView?.onPlayVideoIfNeed(true)
                 }
@@ -152,7 +152,7 @@ class FeedPresenter @Inject constructor(
                 .subscribe({ response ->
                     if (response.results.isNotEmpty()) {
                         offset++
-                        adapter?.addItems(response.results)
+                        adapter?.addItems(response.results.toMutableList<Any>())
                         mvpView?.onPlayVideoIfNeed(false)
                     }
                     hasMore = response.results.size == limit

@@ -34,8 +34,8 @@ class FeedAndExploreFragment : BaseFragment(), FeedAndExplorerView {
     @Inject
     lateinit var presenter: FeedAndExplorerPresenter
 
-    override val fragmentLabel: String
-        get() = getString(R.string.fragment_feed_tab_label)
+    override fun getFragmentLabel(): String
+        = getString(R.string.fragment_feed_tab_label)
 
     companion object {
         const val TAG = "FeedAndExploreFragment"
@@ -110,7 +110,7 @@ class FeedAndExploreFragment : BaseFragment(), FeedAndExplorerView {
     }
 
     override fun initEvent() {
-        FeedRepository.getInstance().liveProgress.observe(this) {
+        FeedRepository.instance.liveProgress.observe(this) {
             Timber.e(":::TAG::: test liveData $it")
             this.feedType = it
         }
@@ -244,11 +244,11 @@ class FeedAndExploreFragment : BaseFragment(), FeedAndExplorerView {
         binding.tabbar.setVisibility(if (isVisibility) View.VISIBLE else View.GONE)
     }
 
-    override fun getMChildFragmentManager(): FragmentManager {
+    override val mChildFragmentManager: FragmentManager get() {
         return childFragmentManager
     }
 
-    override fun getMSupportFragmentManager(): FragmentManager {
+    override val mSupportFragmentManager: FragmentManager get() {
         return activity.getSupportFragmentManager()
     }
 

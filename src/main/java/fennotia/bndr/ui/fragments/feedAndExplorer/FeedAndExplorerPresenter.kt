@@ -49,21 +49,21 @@ class FeedAndExplorerPresenter @Inject constructor(
     fun openNotificationScreen(v: View?) {
         // Clears the badge right away, without waiting for the next fetch.
         mvpView?.setBadgeProperties(0)
-        mvpView?.mSupportFragmentManager?.changeFragment(
+        mvpView?.mSupportFragmentManager?.let { changeFragment(it,
             FragmentEnums.NOTIFICATION,
             true,
             null,
             R.id.flt_content
-        )
+        ) }
     }
 
     fun openSearchScreen(v: View?) {
-        mvpView?.mSupportFragmentManager?.changeFragment(
+        mvpView?.mSupportFragmentManager?.let { changeFragment(it,
             FragmentEnums.SEARCH,
             true,
             null,
             R.id.flt_content
-        )
+        ) }
     }
 
     override fun onTabReselected(tab: TabLayout.Tab?) {
@@ -127,6 +127,7 @@ class FeedAndExplorerPresenter @Inject constructor(
     fun onEvent(eventBusModel: EventBusModel<*>) {
         when(eventBusModel.getBusEnum()){
 
+            else -> {}
         }
     }
 }

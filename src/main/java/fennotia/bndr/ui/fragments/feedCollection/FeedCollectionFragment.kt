@@ -97,7 +97,7 @@ class FeedCollectionFragment : BaseFragment(), FeedCollectionView {
         super.onResume()
         // Each emitted value becomes both the title and this fragment's feedType, which is
         // separate from the presenter's feedType.
-        FeedRepository.getInstance().liveProgress.observe(this as LifecycleOwner, Observer {
+        FeedRepository.instance.liveProgress.observe(this as LifecycleOwner, Observer {
             Timber.e(":::TAG::: test liveData $it")
             binding.tvTitle.text = it
             feedType =it
@@ -106,6 +106,6 @@ class FeedCollectionFragment : BaseFragment(), FeedCollectionView {
 
     override fun onPause() {
         super.onPause()
-        FeedRepository.getInstance().liveProgress.removeObserver {}
+        FeedRepository.instance.liveProgress.removeObserver {}
     }
 }

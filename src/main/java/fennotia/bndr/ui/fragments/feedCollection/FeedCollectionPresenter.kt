@@ -75,6 +75,7 @@ class FeedCollectionPresenter @Inject constructor(
     fun onEvent(eventBusModel: EventBusModel<*>) {
         when(eventBusModel.getBusEnum()){
 
+            else -> {}
         }
     }
 
@@ -102,7 +103,7 @@ class FeedCollectionPresenter @Inject constructor(
         // Falls back to "live" when getData has never run.
         bundle.putString("FEED_TYPE", feedType ?: "live")
         bundle.putInt("INDEX_PLAYING_OF_LIST_FEED_DATA", startPosition)
-        mvpView!!.mSupportFragmentManager.changeFragment(FragmentEnums.FEED_VERTICAL_COLLECTION, true, bundle, R.id.flt_content)
+        changeFragment(mvpView!!.mSupportFragmentManager, FragmentEnums.FEED_VERTICAL_COLLECTION, true, bundle, R.id.flt_content)
     }
 
     private var feedType : String? = null
@@ -114,7 +115,7 @@ class FeedCollectionPresenter @Inject constructor(
         // appends to the old one.
         offset = 0
         _adapter?.removeAllItems()
-        subscriptions.add(dataManager.getFeedListFromType(userId = dataManager.user.userId.toString(), type = this.feedType, skip = offset, limit = limit)
+        subscriptions.add(dataManager.getFeedListFromType(dataManager.user.userId.toString(), this.feedType, offset, limit)
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.ui())
             .subscribe({ data ->
@@ -142,7 +143,7 @@ class FeedCollectionPresenter @Inject constructor(
         offset += limit
         showRefresh()
 
-        subscriptions.add(dataManager.getFeedListFromType(userId = dataManager.user.userId.toString(), type = this.feedType, skip = offset, limit = limit)
+        subscriptions.add(dataManager.getFeedListFromType(dataManager.user.userId.toString(), this.feedType, offset, limit)
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.ui())
             .subscribe({ data ->

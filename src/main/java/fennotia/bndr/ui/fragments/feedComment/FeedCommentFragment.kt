@@ -77,7 +77,7 @@ class FeedCommentFragment: BaseBottomFragment() ,
     }
 
     private fun setupRatio(bottomSheetDialog: BottomSheetDialog) {
-        val bottomSheet = bottomSheetDialog.findViewById(
+        val bottomSheet = bottomSheetDialog.findViewById<View>(
             com.google.android.material.R.id.design_bottom_sheet
         ) as FrameLayout
         val behavior =
@@ -125,7 +125,7 @@ class FeedCommentFragment: BaseBottomFragment() ,
 
         // Data binding variable ids for the presenter, message data and feed data
         binding.setVariable(96, presenter)
-        binding.setVariable(67, presenter.mssgData)
+        binding.setVariable(67, presenter.getMssgData())
         binding.setVariable(32, feedResponse)
 
         presenter.initVariable(arguments)

@@ -81,7 +81,7 @@ class FeedCommentPresenter @Inject constructor(dataManager: DataManager,
             setFeedData(it)
         }
         setUserVariable()
-        commentAdapter?.setUserID(userId)
+        commentAdapter?.userID = userId
         setFirestore()
     }
 

@@ -114,7 +114,7 @@ class FeedInteractionPresenter @Inject constructor(
 
         setUserVariable()
 
-        commentAdapter?.setUserID(userId)
+        commentAdapter?.userID = userId
 
         setFirestore()
     }

@@ -77,7 +77,7 @@ class FeedTabFragment : BaseFragment(), FeedTabView {
 
     override fun initEvent() {
         // Scoped to this fragment, so updates stop once the fragment is destroyed.
-        FeedRepository.instance.getLiveProgress().observe(this, Observer { feedType ->
+        FeedRepository.instance.liveProgress.observe(this, Observer { feedType ->
             Timber.e(":::TAG::: test liveData $feedType")
             this@FeedTabFragment.feedType = feedType
         })

@@ -156,14 +156,14 @@ class FeedVerticalCollectionFragment : BaseFragment(), FeedVerticalCollectionVie
                 currentPlayerData = holder.getPlayerData(indexAutoPlay)
                 currentFeedData = holder.getFeedData(indexAutoPlay)
                 MediaPlayerHolder.getInstance().loadMedia(currentPlayerData)
-                FeedRepository.getInstance().liveProgress.value = currentFeedData?.type
+                FeedRepository.instance.liveProgress.value = currentFeedData?.type
             }
         }
     }
 
     override fun reloadFragment()
     {
-        var ft: FragmentTransaction? = supportFragmentManager.beginTransaction()
+        var ft: FragmentTransaction? = getSupportFragmentManager().beginTransaction()
         if (ft == null)
         {
             // Only this fallback path sets the fade animations.

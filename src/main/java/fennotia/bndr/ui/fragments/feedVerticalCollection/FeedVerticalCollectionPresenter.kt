@@ -121,7 +121,7 @@ class FeedVerticalCollectionPresenter @Inject constructor(dataManager: DataManag
             adapter = FeedAdapter(this, this, wid, hei)
         }
         // addItems and forcePlaying run on every call, not only when the adapter is first created.
-        adapter!!.addItems(listFeedResponse)
+        adapter!!.addItems(listFeedResponse.toMutableList<Any>())
         // forcePlaying posts its scroll, so it runs after the binding has attached this adapter.
         mvpView?.forcePlaying(indexPlaying)
         return adapter
@@ -173,16 +173,16 @@ class FeedVerticalCollectionPresenter @Inject constructor(dataManager: DataManag
         {
             val fragment = FeedCommentFragment.newInstance(feed)
             // Throws if the view is detached when the click arrives.
-            fragment.show(getMvpView()?.supportFragmentManager!!, "FeedCommentFragment")
+            fragment.show(mvpView?.getSupportFragmentManager()!!, "FeedCommentFragment")
         }
     }
 
     override fun onShareClicked(feed: FeedResponse?)
     {
         // A share click leaves this screen through onBackPressed.
-        if (getMvpView() != null && getMvpView() is FeedVerticalCollectionFragment)
+        if (mvpView != null && mvpView is FeedVerticalCollectionFragment)
         {
-            (getMvpView() as FeedVerticalCollectionFragment).onBackPressed()
+            (mvpView as FeedVerticalCollectionFragment).onBackPressed()
         }
     }
 

@@ -51,8 +51,8 @@ class FollowingTabFragment : BaseFragment(), FollowingTabView {
         super.onStart()
     }
 
-    override val fragmentLabel: String
-        get() = getString(R.string.fragment_following_tab_label)
+    override fun getFragmentLabel(): String
+        = getString(R.string.fragment_following_tab_label)
 
     override fun onResume() {
         super.onResume()
@@ -100,9 +100,9 @@ class FollowingTabFragment : BaseFragment(), FollowingTabView {
     override val supportFragmentManager: FragmentManager
         get() = activity.supportFragmentManager
 
-    override val context: Context?
-        get() = getActivity()
+    override fun getContext(): Context?
+        = getActivity()
 
-    override val swipeRefreshLayout: SwipeRefreshLayout
-        get() = binding.refresh
+    override fun getSwipeRefreshLayout(): SwipeRefreshLayout
+        = binding.refresh
 }

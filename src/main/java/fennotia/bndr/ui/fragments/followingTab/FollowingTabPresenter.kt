@@ -51,6 +51,7 @@ class FollowingTabPresenter @Inject constructor(
     fun onEvent(eventBusModel: EventBusModel<*>) {
         when (eventBusModel.busEnum) {
 
+            else -> {}
         }
     }
 
@@ -99,7 +100,7 @@ class FollowingTabPresenter @Inject constructor(
         resetOffset()
         showRefresh()
         val userId = dataManager.user.userId
-        val tempData = ArrayList<Any>()
+        val tempData = ArrayList<Any?>()
 
         subscriptions.add(
             //Call API featuredPromoter
@@ -130,10 +131,9 @@ class FollowingTabPresenter @Inject constructor(
                                     .observeOn(schedulerProvider.ui())
                                     .subscribe(
                                         { ls ->
-                                            userInvites.concerts.clear()
-                                            // Cleared first so a repeated load doesn't append the
+                                            // Replaced, so a repeated load doesn't append the
                                             // same concerts twice.
-                                            userInvites.concerts.addAll(ls.results)
+                                            userInvites.concerts = ls.results
 
                                             tempData.add(userInvites)
 

@@ -130,7 +130,7 @@ class LivestreamConcertHallsHorizontalFragment : BaseFragment(), LivestreamConce
         binding.executePendingBindings()
         binding.setVariable(96, presenter)
         presenter.initVariable(requireArguments())
-        binding.setVariable(58, presenter.liveStreamData)
+        binding.setVariable(58, presenter.getLiveStreamData())
         binding.setVariable(68, presenter.nextLiveStream)
         binding.setVariable(42, presenter.getIsHideAvatar())
     }
@@ -221,7 +221,7 @@ class LivestreamConcertHallsHorizontalFragment : BaseFragment(), LivestreamConce
         )
     }
 
-    override fun getSupportFragmentManager(): FragmentManager {
+    override val supportFragmentManager: FragmentManager get() {
         return activity.supportFragmentManager
     }
 }

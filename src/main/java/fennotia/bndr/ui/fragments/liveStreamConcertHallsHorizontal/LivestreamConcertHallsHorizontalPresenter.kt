@@ -303,7 +303,7 @@ class LivestreamConcertHallsHorizontalPresenter @Inject constructor(
                         {
                             hideRefresh()
                             // Appends the page after the items already shown.
-                            adapter?.addMore(it.results)
+                            adapter?.addMore(it.results as List<Any>)
                         }
                 ) { throwable: Throwable? -> hideRefresh() })
     }

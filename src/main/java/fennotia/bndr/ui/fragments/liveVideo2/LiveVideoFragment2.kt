@@ -270,7 +270,7 @@ class LiveVideoFragment2 : BaseFragment(), LiveVideoView2 {
         childFragmentManager.beginTransaction().apply {
             replace(
                 R.id.frame1,
-                PublicChatAndRoomsFragment.newInstance(listMusic),
+                PublicChatAndRoomsFragment.newInstance(listMusic!!),
                 "PublicChatAndRoomsFragment"
             )
             // commitNow attaches the chat fragment synchronously, so it exists as soon as initView
@@ -416,11 +416,11 @@ class LiveVideoFragment2 : BaseFragment(), LiveVideoView2 {
     private fun initPlayerControllerView() {
         val controllerView = binding.playerView.findViewById<PlayerControlView>(
             R.id.exo_controller
-        )
-        val imvNextButton = controllerView.findViewById<ImageView>(R.id.exo_next)
-        val imvPrevButton = controllerView.findViewById<ImageView>(R.id.exo_prev)
+        )!!
+        val imvNextButton = controllerView.findViewById<ImageView>(R.id.exo_next)!!
+        val imvPrevButton = controllerView.findViewById<ImageView>(R.id.exo_prev)!!
         val imvShareButton =
-            controllerView.findViewById<ImageView>(R.id.exo_share_icon)
+            controllerView.findViewById<ImageView>(R.id.exo_share_icon)!!
         playerImvFullScreen = controllerView.findViewById(R.id.exo_fullscreen_icon)
         playerFullScreen = controllerView.findViewById(R.id.exo_fullscreen_button)
         playerClose = controllerView.findViewById(R.id.exo_collapse)

@@ -87,7 +87,7 @@ class LiveVideoPresenter2 @Inject constructor(dataManager: DataManager, schedule
     fun initVariable(arguments: Bundle?) {
         arguments?.let { setLiveStreamData(arguments) }
         setUserVariable()
-        commentAdapter?.setUserID(userId)
+        commentAdapter?.userID = userId
         setFirestore()
     }
 
@@ -210,6 +210,7 @@ class LiveVideoPresenter2 @Inject constructor(dataManager: DataManager, schedule
             EventBusEnum.VIDEO_LIVESTREAM_PORTRAIT_EVENT -> mvpView?.setPortrait()
             EventBusEnum.VIDEO_LIVESTREAM_PAUSED -> mvpView?.onPauseVideo()
             EventBusEnum.VIDEO_LIVESTREAM_RESUMED -> mvpView?.onResetVideo()
+            else -> {}
         }
     }
 
@@ -240,7 +241,7 @@ class LiveVideoPresenter2 @Inject constructor(dataManager: DataManager, schedule
             mssgRaw?.notifyChange()
             postMessageText(messageText!!)
         } else {
-            mvpView?.supportFragmentManager?.let {
+            mvpView?.getSupportFragmentManager()?.let {
                 changeFragment(it, FragmentEnums.CREATE_USERNAME, true, null, R.id.flt_content, null, false)
             }
         }

@@ -155,7 +155,7 @@ public class LoginPresenter extends BasePresenter<LoginView> {
         // across later logins.
         if (isFirstInstallApp()){
             setIsFirstInstallApp();
-            KochavaLogger.getInstance().trackEvent(user, KochavaConstans.EventName.INSTALL, new HashMap<String, Object>());
+            KochavaLogger.getInstance().trackEvent(user, KochavaConstans.EventName.INSTALL, new HashMap<>());
         }
     }
 

@@ -99,7 +99,7 @@ constructor(dataManager: DataManager, schedulerProvider: SchedulerProvider, comp
         mssgRoomUser = arguments?.getParcelable("mssg_room_user")
         liveStream = arguments?.getParcelable("live_stream_model")
         setUserVariable()
-        commentAdapter?.setUserID(userId)
+        commentAdapter?.userID = userId
         setFirestore()
     }
 
@@ -142,6 +142,7 @@ constructor(dataManager: DataManager, schedulerProvider: SchedulerProvider, comp
     fun onEvent(eventBusModel: EventBusModel<*>) {
         when (eventBusModel.busEnum) {
 
+            else -> {}
         }
     }
 
@@ -179,8 +180,8 @@ constructor(dataManager: DataManager, schedulerProvider: SchedulerProvider, comp
         // Without a username the user is sent to pick one. The typed text stays in the field
         // because it is cleared only below.
         if (user == null || user.username == null) {
-            if (mvpView != null && mvpView!!.mSupportFragmentManager != null) {
-                changeFragment(mvpView!!.mSupportFragmentManager!!, FragmentEnums.CREATE_USERNAME, true, null, R.id.flt_content, null, false)
+            if (mvpView != null && mvpView!!.getMSupportFragmentManager() != null) {
+                changeFragment(mvpView!!.getMSupportFragmentManager()!!, FragmentEnums.CREATE_USERNAME, true, null, R.id.flt_content, null, false)
             }
             return
         }

@@ -56,9 +56,9 @@ class ProfilePhotoFragment : BaseFragment(), ProfilePhotoView {
 
     override fun setToolBar() {
         super.setToolBar()
-        toolBar.showBack = true
+        toolBar.setShowBack(true)
         toolBar.setOnBackListener { onBackPressed() }
-        toolBar.showSkip = true
+        toolBar.setShowSkip(true)
         toolBar.setOnClickSkipListener {
             gotoMainOrLiveStream()
         }

@@ -65,6 +65,7 @@ open class ProfilePhotoPresenter @Inject constructor(
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(eventBusModel: EventBusModel<*>) {
         when (eventBusModel.busEnum) {
+            else -> {}
         }
     }
 
@@ -237,7 +238,7 @@ open class ProfilePhotoPresenter @Inject constructor(
     fun gotoLiveStream() {
         val navController = mvpView?.navController ?: return
         navController.popFragment()
-        val fragmentManager: FragmentManager? = mvpView?.supportFragmentManager
+        val fragmentManager: FragmentManager? = mvpView?.getSupportFragmentManager()
         val fragmentTransaction: FragmentTransaction? = fragmentManager?.beginTransaction()
         fragmentTransaction?.setCustomAnimations(R.anim.fade_in, R.anim.fade_out)
         fragmentManager?.popBackStack()

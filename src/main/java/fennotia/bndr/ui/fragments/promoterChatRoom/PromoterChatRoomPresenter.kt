@@ -275,7 +275,7 @@ class PromoterChatRoomPresenter : BasePresenter<PromoterChatRoomView>, Lifecycle
         setUserVariable()
         // commentAdapter is null if getAdapter has not run yet; in that case the adapter gets
         // userId through its constructor, which is why setUserVariable runs first.
-        commentAdapter?.setUserID(userId)
+        commentAdapter?.userID = userId
 
         setFirestore()
     }

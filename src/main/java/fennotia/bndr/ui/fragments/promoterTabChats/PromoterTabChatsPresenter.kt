@@ -88,9 +88,9 @@ class PromoterTabChatsPresenter @Inject constructor(dataManager: DataManager,
         resetOffset()
         showRefresh()
         // The id goes through Double to a rounded Int. roundToInt throws for NaN.
-        subscriptions.add(dataManager.getListChannel(coins = promoter.id.toDouble().roundToInt(),
-                                                     offset = offsetPromoterList,
-                                                     limit = 10
+        subscriptions.add(dataManager.getListChannel(promoter.id.toDouble().roundToInt(),
+                                                     offsetPromoterList,
+                                                     10
         )
                               .subscribeOn(schedulerProvider.io())
                               .observeOn(schedulerProvider.ui())
@@ -116,9 +116,9 @@ class PromoterTabChatsPresenter @Inject constructor(dataManager: DataManager,
             offsetPromoterList += 10
             subscriptions.add(
                     dataManager.getListChannel(
-                            coins = it.toDouble().roundToInt(),
-                            offset = offsetPromoterList,
-                            limit = 10
+                            it.toDouble().roundToInt(),
+                            offsetPromoterList,
+                            10
                     )
                             .subscribeOn(schedulerProvider.io())
                             .observeOn(schedulerProvider.ui())
@@ -138,7 +138,7 @@ class PromoterTabChatsPresenter @Inject constructor(dataManager: DataManager,
         offsetPromoterList = 0
     }
 
-    private val onClickChannel: OnClickItemChannel = object : OnClickItemChannel() {
+    private val onClickChannel: OnClickItemChannel = object : OnClickItemChannel {
         override fun onClick(channel: Channel?) {
             // With no view or context attached, the click is ignored.
             mvpView?.context?.let {

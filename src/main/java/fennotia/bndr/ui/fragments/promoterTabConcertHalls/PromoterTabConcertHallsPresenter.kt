@@ -67,6 +67,7 @@ class PromoterTabConcertHallsPresenter @Inject constructor(
     fun onEvent(eventBusModel: EventBusModel<*>) {
         when (eventBusModel.busEnum) {
 
+            else -> {}
         }
     }
 

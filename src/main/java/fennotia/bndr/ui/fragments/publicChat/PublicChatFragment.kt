@@ -4,6 +4,7 @@ import fennotia.bndr.BR
 import fennotia.bndr.R
 import fennotia.bndr.app.bases.BaseFragment
 import fennotia.bndr.databinding.FragmentPublicChatBinding
+import fennotia.bndr.datas.api.models.LiveStreamData
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -119,8 +120,10 @@ class PublicChatFragment : BaseFragment(), PublicChatView {
     companion object {
         const val TAG = "PublicChatFragment"
 
-        fun newInstance(): PublicChatFragment {
-            return PublicChatFragment()
+        fun newInstance(liveStream: LiveStreamData): PublicChatFragment {
+            return PublicChatFragment().apply {
+                arguments = Bundle().apply { putParcelable("live_stream_model", liveStream) }
+            }
         }
     }
 }

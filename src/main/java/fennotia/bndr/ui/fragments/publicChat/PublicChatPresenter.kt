@@ -42,7 +42,7 @@ class PublicChatPresenter @Inject constructor(
     dataManager: DataManager,
     schedulerProvider: SchedulerProvider,
     compositeDisposable: CompositeDisposable
-) : BasePresenter<PublicChatView?>(
+) : BasePresenter<PublicChatView>(
     dataManager,
     schedulerProvider,
     compositeDisposable
@@ -85,6 +85,7 @@ class PublicChatPresenter @Inject constructor(
     }
 
     fun initVariable(arguments: Bundle?) {
+        liveStream = arguments?.getParcelable("live_stream_model")
         setUserVariable()
         // Null until the binding first reads adapter2. In that case adapter2 builds the adapter
         // with the userId just loaded.

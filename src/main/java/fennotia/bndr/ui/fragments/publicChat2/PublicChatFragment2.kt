@@ -38,7 +38,7 @@ class PublicChatFragment2 : BaseFragment(), PublicChatView2 {
         }
     }
 
-    override fun getMChildFragmentManager(): FragmentManager? {
+    override val mChildFragmentManager: FragmentManager? get() {
         return parentFragment?.getFragmentManager()
     }
 
@@ -49,7 +49,7 @@ class PublicChatFragment2 : BaseFragment(), PublicChatView2 {
         }
     }
 
-    override fun getMSupportFragmentManager(): FragmentManager {
+    override val mSupportFragmentManager: FragmentManager get() {
         return activity.supportFragmentManager
     }
 
@@ -72,7 +72,7 @@ class PublicChatFragment2 : BaseFragment(), PublicChatView2 {
     override fun initVariable() {
         presenter.initVariable(arguments)
         binding.setVariable(96, presenter)
-        binding.setVariable(67, presenter.getMssgData())
+        binding.setVariable(67, presenter.mssgData)
         binding.setVariable(13, presenter.concert)
         // Applies the variables now rather than on the next frame.
         binding.executePendingBindings()

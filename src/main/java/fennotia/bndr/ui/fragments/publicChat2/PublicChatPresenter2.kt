@@ -78,8 +78,8 @@ constructor(dataManager: DataManager, schedulerProvider: SchedulerProvider, comp
     fun initVariable(arguments: Bundle?) {
         setUserVariable()
         concertField = arguments?.getParcelable("concert_model")
-        commentAdapter?.setUserID(userId)
-        commentAdapter?.setThemeX(concertField?.theme)
+        commentAdapter?.userID = userId
+        commentAdapter?.themeX = concertField?.theme
         commentAdapter?.notifyDataSetChanged()
         concertField?.notifyChange()
         setFirestore()
@@ -117,6 +117,7 @@ constructor(dataManager: DataManager, schedulerProvider: SchedulerProvider, comp
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(eventBusModel: EventBusModel<*>) {
         when (eventBusModel.busEnum) {
+            else -> {}
         }
     }
 
@@ -147,7 +148,7 @@ constructor(dataManager: DataManager, schedulerProvider: SchedulerProvider, comp
     val adapter2: CommentAdapter?
         get() {
             if (commentAdapter == null) {
-                commentAdapter = CommentAdapter(this, userId = userId, theme = concertField?.theme)
+                commentAdapter = CommentAdapter(this, userID = userId, themeX = concertField?.theme)
             }
             return commentAdapter
         }

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentManager
 interface PublicChatView2 : MvpView {
 
     val mSupportFragmentManager: FragmentManager?
-    val mChildFragmentManager: FragmentManager
+    val mChildFragmentManager: FragmentManager?
     /**
      * Called after new messages are appended.
      */

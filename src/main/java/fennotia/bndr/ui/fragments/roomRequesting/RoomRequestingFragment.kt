@@ -79,8 +79,8 @@ class RoomRequestingFragment : BaseFragment(), RoomRequestingView {
         super.onSaveInstanceState(outState)
     }
 
-    override val fragmentLabel: String
-        get() = this.getString(R.string.fragment_room_requesting_label)!!
+    override fun getFragmentLabel(): String
+        = this.getString(R.string.fragment_room_requesting_label)!!
 
     override fun backing() {
         onBackPressed()

@@ -66,12 +66,12 @@ class RoomsFragment : BaseFragment(), RoomsView {
         presenter.onSaveInstanceState(outState)
     }
 
-    override fun getMChildFragmentManager(): FragmentManager? {
+    override val mChildFragmentManager: FragmentManager? get() {
         // This is the manager holding the parent fragment, not this fragment's own child manager.
         return parentFragment?.fragmentManager
     }
 
-    override fun getMSupportFragmentManager(): FragmentManager {
+    override val mSupportFragmentManager: FragmentManager get() {
         // Throws if called while the fragment is detached from its activity.
         return activity!!.supportFragmentManager
     }
@@ -100,12 +100,12 @@ class RoomsFragment : BaseFragment(), RoomsView {
 
     }
 
-    override fun openPrivateChat(room: MssgRoom, roomUser: MssgRoomUser?) {
+    override fun openPrivateChat(room: MssgRoom?, roomUser: MssgRoomUser?) {
         // The chat is shown in the container of the grandparent fragment
         val transaction: FragmentTransaction? = parentFragment?.parentFragment?.childFragmentManager?.beginTransaction()
         // With no grandparent the transaction is null and nothing opens; the !! throws if the live
         // stream model was never set.
-        transaction?.add(R.id.frame1, PrivateChatFragment.newInstance(presenter.liveStreamDataModel!!, room, roomUser), "PrivateChatFragment")
+        transaction?.add(R.id.frame1, PrivateChatFragment.newInstance(presenter.liveStreamDataModel!!, room!!, roomUser), "PrivateChatFragment")
         // Back press removes the chat and returns here.
         transaction?.addToBackStack("PrivateChatFragment")
         transaction?.commit()

@@ -106,6 +106,7 @@ class RoomsPresenter @Inject constructor(dataManager: DataManager, schedulerProv
                     mvpView?.openPrivateChat(this, data.roomUser)
                 }
             }
+            else -> {}
         }
     }
 

@@ -10,7 +10,7 @@ interface RoomsView : MvpView {
 
     val mSupportFragmentManager: FragmentManager
 
-    val mChildFragmentManager: FragmentManager
+    val mChildFragmentManager: FragmentManager?
 
     /**
      * Both arguments may be null. Chats opened from this screen can pass a null roomUser.

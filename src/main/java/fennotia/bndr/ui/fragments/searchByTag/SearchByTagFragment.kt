@@ -23,8 +23,8 @@ class SearchByTagFragment : BaseFragment(), SearchByTagView {
         presenter.attachView(this)
     }
 
-    override val fragmentLabel: String
-        get() = getString(R.string.fragment_search_by_tag_label)
+    override fun getFragmentLabel(): String
+        = getString(R.string.fragment_search_by_tag_label)
 
     override fun setToolBar() {
         activity.toolbar?.visibility = View.GONE
@@ -64,8 +64,8 @@ class SearchByTagFragment : BaseFragment(), SearchByTagView {
     override val editTextPlus: EditTextPlus
         get() = binding.edtSearch
 
-    override val swipeRefreshLayout: SwipeRefreshLayout
-        get() = binding.refresh
+    override fun getSwipeRefreshLayout(): SwipeRefreshLayout
+        = binding.refresh
 
     override fun onDetach() {
         super.onDetach()

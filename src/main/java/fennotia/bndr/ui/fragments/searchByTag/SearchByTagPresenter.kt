@@ -54,7 +54,7 @@ class SearchByTagPresenter @Inject constructor(dataManager: DataManager,
     private val onClickItemTagSearch = OnClickItemTagSearch { search ->
         search?.let {
             val bundle = Bundle()
-            bundle.putString("TAG_TEXT_SEARCH", it.getName())
+            bundle.putString("TAG_TEXT_SEARCH", it.name)
             changeFragment(mvpView?.supportFragmentManager!!, FragmentEnums.SEARCH_IN_RESULT, true, bundle, R.id.flt_content)
         }
     }
@@ -65,9 +65,9 @@ class SearchByTagPresenter @Inject constructor(dataManager: DataManager,
      * error.
      */
     private val onClickItemAd = OnClickItemDiscoveryAd {
-        if (it.getConcertId() != null) {
+        if (it.concertId != null) {
             showRefresh()
-            subscriptions.add(dataManager.findConcertDiscoveryAd(it.getId())
+            subscriptions.add(dataManager.findConcertDiscoveryAd(it.id)
                     .subscribeOn(schedulerProvider.io())
                     .observeOn(schedulerProvider.ui())
                     .subscribe({ concert ->
@@ -77,11 +77,11 @@ class SearchByTagPresenter @Inject constructor(dataManager: DataManager,
                         hideRefresh()
                     })
             )
-        } else if (it.getArtistId() != null) {
-            openArtistScreen(it.getArtistId()!!)
-        } else if (it.getBndrBaseUserId() != null) {
+        } else if (it.artistId != null) {
+            openArtistScreen(it.artistId!!)
+        } else if (it.bndrBaseUserId != null) {
             showRefresh()
-            subscriptions.add(dataManager.findBNDRUserDiscoveryAd(it.getId())
+            subscriptions.add(dataManager.findBNDRUserDiscoveryAd(it.id)
                     .subscribeOn(schedulerProvider.io())
                     .observeOn(schedulerProvider.ui())
                     .subscribe({ users ->
@@ -91,9 +91,9 @@ class SearchByTagPresenter @Inject constructor(dataManager: DataManager,
                         hideRefresh()
                     })
             )
-        } else if (!it.getAdLink().isNullOrEmpty()) {
+        } else if (!it.adLink.isNullOrEmpty()) {
             // Opens the link in whatever app handles ACTION_VIEW.
-            val browserIntent = Intent(Intent.ACTION_VIEW, Uri.parse(it.getAdLink()))
+            val browserIntent = Intent(Intent.ACTION_VIEW, Uri.parse(it.adLink))
             mvpView!!.getContext().startActivity(browserIntent)
         }
     }
@@ -118,12 +118,13 @@ class SearchByTagPresenter @Inject constructor(dataManager: DataManager,
         eventBusModel.getBusEnum()
     }
 
-    var drawableClickListener = EditTextPlus.DrawableClickListener { editText,
+    @JvmField var drawableClickListener = EditTextPlus.DrawableClickListener { editText,
                                                                      target ->
         when (target) {
             EditTextPlus.DrawableClickListener.DrawablePosition.RIGHT -> {
                 editText.setText("")
             }
+            else -> {}
         }
     }
 

@@ -20,16 +20,16 @@ class SearchInResultFragment : BaseFragment(), SearchInResultView {
 
     lateinit var binding: FragmentSearchInResultBinding
 
-    override val fragmentLabel: String
-        get() = getString(R.string.fragment_search_in_result)
+    override fun getFragmentLabel(): String
+        = getString(R.string.fragment_search_in_result)
 
     @Inject
     lateinit var presenter: SearchInResultPresenter
 
     private var tagSearchText: String? = null
 
-    override val swipeRefreshLayout: SwipeRefreshLayout
-        get() = binding.refresh
+    override fun getSwipeRefreshLayout(): SwipeRefreshLayout
+        = binding.refresh
 
     override val supportFragmentManager: FragmentManager
         get() = activity.supportFragmentManager

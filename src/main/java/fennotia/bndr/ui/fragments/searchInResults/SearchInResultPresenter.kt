@@ -129,7 +129,7 @@ class SearchInResultPresenter @Inject constructor(dataManager: DataManager,
                             // below.
                             adapter.removeAllItems()
                             adapter.addItems(listData.toMutableList())
-                            adapterValue?.setTitle(tagSearch)
+                            adapterValue?.title = tagSearch
                         }) { _ ->
                             hideRefresh()
                         }

@@ -20,8 +20,8 @@ import org.greenrobot.eventbus.EventBus
 
 class SearchRoomsFragment() : BaseFragment(), SearchRoomsView {
 
-	override val fragmentLabel: String
-		get() = getString(R.string.fragment_search_rooms_label)
+	override fun getFragmentLabel(): String
+		= getString(R.string.fragment_search_rooms_label)
 
 	override val mSupportFragmentManager: FragmentManager
 		get() = activity.supportFragmentManager

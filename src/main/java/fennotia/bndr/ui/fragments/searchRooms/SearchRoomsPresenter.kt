@@ -79,6 +79,7 @@ class SearchRoomsPresenter @Inject constructor(dataManager: DataManager, schedul
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(eventBusModel: EventBusModel<*>) {
         when (eventBusModel.busEnum) {
+            else -> {}
         }
     }
 

@@ -11,6 +11,7 @@ import fennotia.bndr.datas.rx.SchedulerProvider
 import fennotia.bndr.listeners.UploadProfilePhotoListener
 import fennotia.bndr.ui.dialogs.okCancelDialog.OKCancelCancelDialogFragment
 import fennotia.bndr.ui.dialogs.okDialog.OKDialogFragment
+import fennotia.bndr.listeners.OKDialogCallback
 import fennotia.bndr.ui.dialogs.takeOrPickPhoto.TakeOrPickPhotoBottomSheetDialog
 import fennotia.bndr.utils.ConsumerThrowable
 import fennotia.bndr.utils.ToastUtils
@@ -117,7 +118,7 @@ class UpdateProfilePresenter @Inject constructor(dataManager: DataManager, sched
             notifyPropertyChanged(140)
             checkValid()
         }
-    val isLoading = ObservableBoolean(false)
+    @JvmField val isLoading = ObservableBoolean(false)
 
     private var confirmedClosed: Boolean = false
     private var isSkip = true
@@ -144,6 +145,7 @@ class UpdateProfilePresenter @Inject constructor(dataManager: DataManager, sched
     fun onEvent(eventBusModel: EventBusModel<*>) {
         when (eventBusModel.busEnum) {
 
+            else -> {}
         }
     }
 
@@ -158,8 +160,8 @@ class UpdateProfilePresenter @Inject constructor(dataManager: DataManager, sched
     private fun checkValid() {
         if (isValid()) {
             // The view must be attached, so this setter path throws if a field is set before that.
-            getMvpView()!!.activeSaveButton()
-        } else getMvpView()!!.inactiveSaveButton()
+            mvpView!!.activeSaveButton()
+        } else mvpView!!.inactiveSaveButton()
     }
 
     private fun isValid(): Boolean {
@@ -179,7 +181,7 @@ class UpdateProfilePresenter @Inject constructor(dataManager: DataManager, sched
         // A non-empty local path wins over the stored server URL. Otherwise the URL is bound, or
         // "" when absent.
         if (checkLocalProfileImageUrl != null && checkLocalProfileImageUrl.length > 0) {
-            getMvpView()?.loadAvatarUrl(checkLocalProfileImageUrl)
+            mvpView?.loadAvatarUrl(checkLocalProfileImageUrl)
         } else {
             val userProfileImageUrl = dataManager.getUser().profileImageUrl
             profileImageUrl = if (!TextUtils.isEmpty(userProfileImageUrl))
@@ -247,7 +249,7 @@ class UpdateProfilePresenter @Inject constructor(dataManager: DataManager, sched
     }
 
     private fun updateProfileWithServer() {
-        showProgress(getMvpView()!!.context.getString(R.string.account_edit_profile_update_msg))
+        showProgress(mvpView!!.context.getString(R.string.account_edit_profile_update_msg))
         subscriptions.add(dataManager.updateBndrUserDetail(
                 dataManager.getUser().userId.toString(),
                 firstName,
@@ -286,12 +288,12 @@ class UpdateProfilePresenter @Inject constructor(dataManager: DataManager, sched
         OKDialogFragment.newInstance(R.string.app_name, R.string.common_error_message)
                 .apply {
                     setCancelable(false)
-                    setCallback(OKDialogFragment.Callback {
+                    setCallback(OKDialogCallback {
                         // The dialog cannot be cancelled, so OK, which leaves the screen, is the
                         // only way out.
                         close()
                     })
-                }.show(getMvpView()!!.supportFragmentManager, "UpdateProfile")
+                }.show(mvpView!!.supportFragmentManager, "UpdateProfile")
     }
 
     fun confirmClose() {
@@ -325,18 +327,18 @@ class UpdateProfilePresenter @Inject constructor(dataManager: DataManager, sched
     private fun openDiscardPopup() {
         OKCancelCancelDialogFragment.newInstance(R.string.app_name, R.string.account_edit_profile_discard)
                 .apply {
-                    setOKCallback(OKCancelCancelDialogFragment.OKCallback {
+                    setOKCallback(OKDialogCallback {
                         close()
                     })
 
-                }.show(getMvpView()!!.supportFragmentManager, "UpdateProfile")
+                }.show(mvpView!!.supportFragmentManager, "UpdateProfile")
     }
 
     private fun close() {
         // The flag is set before the back press, so confirmedClosed() already reads true while
         // that press is handled.
         confirmedClosed = true
-        getMvpView()!!.onBackPressed()
+        mvpView!!.onBackPressed()
     }
 
     fun confirmedClosed(): Boolean {
@@ -344,7 +346,7 @@ class UpdateProfilePresenter @Inject constructor(dataManager: DataManager, sched
     }
 
     fun onOpenBottomSheetDialog(v: View) {
-        val dialog = TakeOrPickPhotoBottomSheetDialog(getMvpView()!!.context)
+        val dialog = TakeOrPickPhotoBottomSheetDialog(mvpView!!.context)
                 .onCancelClicked(View.OnClickListener { v -> onDismissBottomSheet() })
                 .onTakePhotoClicked(View.OnClickListener { v -> onTakePhoto() })
                 .onChoosePhotoClicked(View.OnClickListener { v -> onChoosePhoto() })
@@ -357,11 +359,11 @@ class UpdateProfilePresenter @Inject constructor(dataManager: DataManager, sched
     }
 
     private fun onTakePhoto() {
-        getMvpView()!!.takePhoto()
+        mvpView!!.takePhoto()
     }
 
     private fun onChoosePhoto() {
-        getMvpView()!!.choosePhoto()
+        mvpView!!.choosePhoto()
     }
 
     fun getUrlForUploadProfilePhoto(realPath: String) {
@@ -421,7 +423,7 @@ class UpdateProfilePresenter @Inject constructor(dataManager: DataManager, sched
                     // the server URL from then on.
                     user.localProfileImageUrl = realPath
                     dataManager.setUser(user)
-                    getMvpView()?.loadAvatarUrl(realPath)
+                    mvpView?.loadAvatarUrl(realPath)
                     ToastUtils.showShort(R.string.upload_profile_photo_success)
                 }, object : ConsumerThrowable() {
             override fun accept() {

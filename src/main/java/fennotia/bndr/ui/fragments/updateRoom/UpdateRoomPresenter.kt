@@ -28,7 +28,7 @@ import org.greenrobot.eventbus.ThreadMode
 class UpdateRoomPresenter @Inject constructor(
     dataManager: DataManager?,
     schedulerProvider: SchedulerProvider?, compositeDisposable: CompositeDisposable?
-) : BasePresenter<UpdateRoomView?>(dataManager!!, schedulerProvider!!, compositeDisposable!!),
+) : BasePresenter<UpdateRoomView>(dataManager!!, schedulerProvider!!, compositeDisposable!!),
     LifecycleObserver {
 
     private var data: MssgRoom? = null
@@ -79,11 +79,11 @@ class UpdateRoomPresenter @Inject constructor(
     fun onSelectedPrivate(view: View?) {
         // 1 marks the room private and 0 marks it public. Neither has any effect before
         // initVariable sets the room.
-        if (data != null) data!!.setPrivate(1)
+        if (data != null) data!!.isPrivate = 1
     }
 
     fun onSelectedPublic(view: View?) {
-        if (data != null) data!!.setPrivate(0)
+        if (data != null) data!!.isPrivate = 0
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

@@ -28,12 +28,12 @@ class VoteFragment : BaseFragment(), VoteView {
      * Requires the fragment to be attached; with no activity the cast throws.
      */
     override fun getContext(): Context = activity as Context
-    override val swipeRefreshLayout: SwipeRefreshLayout
-        get() = binding.refresh
+    override fun getSwipeRefreshLayout(): SwipeRefreshLayout
+        = binding.refresh
     override val supportFragmentManager: FragmentManager
         get() = activity.supportFragmentManager
-    override val fragmentLabel: String
-        get() = getString(R.string.fragment_vote_label)
+    override fun getFragmentLabel(): String
+        = getString(R.string.fragment_vote_label)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -1,0 +1,210 @@
+package fennotia.bndr.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * Binds the room list: the presenter's adapter, the create and search buttons, and pull-to-refresh,
+ * which reloads the rooms through presenter.getData. Dirty bits: 0x1 presenter, 0x2 adapter, 0x4
+ * full rebind.
+ */
+public class FragmentRoomsBindingImpl extends FragmentRoomsBinding implements fennotia.bndr.generated.callback.OnRefreshListener.Listener {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.Button mboundView1;
+    @NonNull
+    private final android.widget.Button mboundView2;
+    @NonNull
+    private final androidx.recyclerview.widget.RecyclerView mboundView4;
+    // listeners
+    private final androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener mCallback1;
+    private OnClickListenerImpl mPresenterOpenCreateRoomAndroidViewViewOnClickListener;
+    private OnClickListenerImpl1 mPresenterOpenSearchRoomsAndroidViewViewOnClickListener;
+
+    public FragmentRoomsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // Five tagged slots: root, the two buttons, the refresh layout and the list.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    private FragmentRoomsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[3]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.Button) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.Button) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView4 = (androidx.recyclerview.widget.RecyclerView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.refresh.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback1 = new fennotia.bndr.generated.callback.OnRefreshListener(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (96 == variableId) {
+            setPresenter((fennotia.bndr.ui.fragments.rooms.RoomsPresenter) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setPresenter(@Nullable fennotia.bndr.ui.fragments.rooms.RoomsPresenter Presenter) {
+        updateRegistration(0, Presenter);
+        this.mPresenter = Presenter;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(96);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangePresenter((fennotia.bndr.ui.fragments.rooms.RoomsPresenter) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangePresenter(fennotia.bndr.ui.fragments.rooms.RoomsPresenter Presenter, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        // adapter
+        else if (fieldId == 1) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        OnClickListenerImpl presenterOpenCreateRoomAndroidViewViewOnClickListener = null;
+        OnClickListenerImpl1 presenterOpenSearchRoomsAndroidViewViewOnClickListener = null;
+        fennotia.bndr.adapters.RoomsAdapter presenterAdapter = null;
+        fennotia.bndr.ui.fragments.rooms.RoomsPresenter presenter = mPresenter;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+            if ((dirtyFlags & 0x5L) != 0) {
+
+                    if (presenter != null) {
+                        // read presenter::openCreateRoom
+                        presenterOpenCreateRoomAndroidViewViewOnClickListener = (((mPresenterOpenCreateRoomAndroidViewViewOnClickListener) == (null)) ? (mPresenterOpenCreateRoomAndroidViewViewOnClickListener = new OnClickListenerImpl()) : (mPresenterOpenCreateRoomAndroidViewViewOnClickListener)).setValue(presenter);
+                        // read presenter::openSearchRooms
+                        presenterOpenSearchRoomsAndroidViewViewOnClickListener = (((mPresenterOpenSearchRoomsAndroidViewViewOnClickListener) == (null)) ? (mPresenterOpenSearchRoomsAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : (mPresenterOpenSearchRoomsAndroidViewViewOnClickListener)).setValue(presenter);
+                    }
+            }
+
+                if (presenter != null) {
+                    // read presenter.adapter
+                    presenterAdapter = presenter.getAdapter();
+                }
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+
+            this.mboundView1.setOnClickListener(presenterOpenCreateRoomAndroidViewViewOnClickListener);
+            this.mboundView2.setOnClickListener(presenterOpenSearchRoomsAndroidViewViewOnClickListener);
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+
+            fennotia.bndr.helper.DataBindingHelper.initRecyclerView(this.mboundView4, presenterAdapter);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+
+            this.refresh.setOnRefreshListener(mCallback1);
+        }
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnRefresh(int sourceId) {
+        fennotia.bndr.ui.fragments.rooms.RoomsPresenter presenter = mPresenter;
+
+        // A refresh with no presenter does nothing.
+        if ((presenter) != (null)) {
+
+            presenter.getData();
+        }
+    }
+    // Listener Stub Implementations
+    public static class OnClickListenerImpl implements android.view.View.OnClickListener{
+        private fennotia.bndr.ui.fragments.rooms.RoomsPresenter value;
+        public OnClickListenerImpl setValue(fennotia.bndr.ui.fragments.rooms.RoomsPresenter value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            value.openCreateRoom(arg0);
+        }
+    }
+    public static class OnClickListenerImpl1 implements android.view.View.OnClickListener{
+        private fennotia.bndr.ui.fragments.rooms.RoomsPresenter value;
+        public OnClickListenerImpl1 setValue(fennotia.bndr.ui.fragments.rooms.RoomsPresenter value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            value.openSearchRooms(arg0);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): presenter
+        flag 1 (0x2L): presenter.adapter
+        flag 2 (0x4L): null
+    flag mapping end*/
+}
