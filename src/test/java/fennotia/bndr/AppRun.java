@@ -14,6 +14,9 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.fasterxml.jackson.databind.DeserializationFeature;
+import com.fasterxml.jackson.databind.ObjectMapper;
+
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
@@ -25,6 +28,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
+import fennotia.bndr.datas.api.models.BndrBaseUsers;
 import backend.Store;
 
 /**
@@ -43,6 +47,18 @@ public final class AppRun {
         Store store = new Store();
         if (json != null) store.put(json);
         backend = new BackendServer(store, port).start();
+    }
+
+    /**
+     * Stores the user on the backend and leaves the app signed in as that user, as a login does.
+     * The record's "id" is what the app sends as Authorization; the backend knows the user by it.
+     */
+    public BndrBaseUsers signIn(String userJson) throws IOException {
+        backend.put("BndrBaseUsers", userJson);
+        BndrBaseUsers user = new ObjectMapper().configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false)
+                .readValue(userJson, BndrBaseUsers.class);
+        app.dataManager.setUser(user);
+        return user;
     }
 
     /** Starts the activity that the manifest marks MAIN/LAUNCHER, through that intent. */
