@@ -143,7 +143,7 @@ public class SplashPresenter extends BasePresenter<SplashView> {
      */
     public void createABndrInvited(String invitedBy, String concertId) {
         showProgress();
-        getSubscriptions().add(getDataManager().createABndrInvited("installed", Integer.parseInt(invitedBy), Integer.parseInt(concertId), getDataManager().getUser().getUserId())
+        getSubscriptions().add(getDataManager().createABndrInvited("installed", Integer.parseInt(invitedBy), Integer.parseInt(concertId), getDataManager().isLogin() ? getDataManager().getUser().getUserId() : 0)
                 .observeOn(getSchedulerProvider().ui())
                 .observeOn(getSchedulerProvider().io())
                 .subscribe(new Consumer<Map<String, Any>>() {
