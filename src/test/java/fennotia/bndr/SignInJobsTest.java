@@ -28,12 +28,20 @@ import com.facebook.AccessTokenSource;
 import com.facebook.login.LoginClient;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.dynamiclinks.internal.DynamicLinkData;
+import com.google.firebase.installations.FirebaseInstallations;
+import com.google.firebase.installations.InstallationTokenResult;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -41,6 +49,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
 
+import fennotia.bndr.datas.models.User;
 import fennotia.bndr.ui.activities.force_update.ForceUpdateActivity;
 import fennotia.bndr.ui.activities.main.MainActivity;
 import fennotia.bndr.ui.activities.signUp.SignUpActivity;
@@ -196,6 +205,7 @@ public class SignInJobsTest {
         SignUpActivity signUp = loginScreen("ann@x.io", "pw123456");
         run.follow(MainActivity.class);
         assertEquals(7, run.app.dataManager.getUser().getUserId());
+        assertNotNull(FirebaseAuth.getInstance().getCurrentUser());
         assertTrue(signUp.isFinishing());
     }
 
@@ -227,6 +237,19 @@ public class SignInJobsTest {
     }
 
     @Test
+    public void j8FacebookErrorIsShown() throws Exception {
+        run = new AppRun(null);
+        SignUpActivity signUp = signUpScreen();
+        click(signUp, R.string.label_log_in_with_facebook);
+        Intent facebook = shadowOf(signUp).getNextStartedActivityForResult().intent;
+        LoginClient.Request request = facebook.getBundleExtra("com.facebook.LoginFragment:Request").getParcelable("request");
+        shadowOf(signUp).receiveResult(facebook, Activity.RESULT_OK,
+                new Intent().putExtra("com.facebook.LoginFragment:Result", LoginClient.Result.createErrorResult(request, "login refused", null)));
+        AppRun.waitFor(() -> "login refused".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(run.app.dataManager.getUser());
+    }
+
+    @Test
     public void j9ResetPasswordShowsSentStateOrNotFound() throws Exception {
         run = new AppRun(null);
         run.backend.put("BndrBaseUsers", ANN);
@@ -248,10 +271,25 @@ public class SignInJobsTest {
 
     // ---- J10: log out
 
+    /**
+     * Google's installations server can't be reached here, so the token the logout sends comes
+     * from this test stand-in for FirebaseInstallations.getToken (the only call the app makes).
+     */
+    @Implements(FirebaseInstallations.class)
+    public static class InstallationsServer {
+        @Implementation
+        protected Task<InstallationTokenResult> getToken(boolean forceRefresh) {
+            return Tasks.forResult(InstallationTokenResult.builder().setToken("t7")
+                    .setTokenCreationTimestamp(0).setTokenExpirationTimestamp(3600).build());
+        }
+    }
+
     @Test
+    @Config(shadows = InstallationsServer.class, instrumentedPackages = "com.google.firebase.installations")
     public void j10LogoutClearsTheUserAndReturnsToSignUp() throws Exception {
         run = new AppRun("{\"Devices\":[{\"bndrBaseUserId\":7,\"fcmToken\":\"t7\",\"protocol\":\"GCM\"}]}");
         run.signIn(ANN);
+        run.app.dataManager.insertUser(new User(null, "ann", "pw123456")).blockingFirst();
         run.launch();
         MainActivity main = run.follow(MainActivity.class);
         ViewGroup root = (ViewGroup) ((ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0);
@@ -262,8 +300,9 @@ public class SignInJobsTest {
         SignUpActivity signUp = run.follow(SignUpActivity.class);
         assertNotNull(signUp);
         assertTrue(main.isFinishing());
+        assertNull(stored("Devices", "fcmToken", "t7"));
         assertNull(run.app.dataManager.getUser());
-        assertTrue(stored("Devices", "fcmToken", "t7") == null);
+        assertTrue(run.app.dataManager.getAllUsers().blockingFirst().isEmpty());
     }
 
     // ---- helpers
