@@ -356,6 +356,8 @@ public class BackendServer {
             case "GET DiscoveryAds/{id}/BndrUser":
                 ad = found(store.find("DiscoveryAds", "id", r.segs[1]));
                 return store.view("BndrBaseUsers", found(user(ad.path("bndrBaseUserId").asInt())));
+            case "GET Tags/getListTags":
+                return store.all("Tags");
             case "GET Brands/getListFeaturedBrands":
                 return page("Brands", store.where("Brands", "isFeatured", 1), r);
             case "GET Themes/{id}":

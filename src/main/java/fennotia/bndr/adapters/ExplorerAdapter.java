@@ -71,6 +71,7 @@ public class ExplorerAdapter extends PaginatableAdapter<Object> {
     private ArtistAdapter streamTvAdapter;
     private PlaylistAdapter playlistAdapter;
     private PlaylistAdapter freePlaylistAdapter;
+    private PlaylistAdapter premiumPlaylistAdapter;
     private ConcertHallsHorizontalAdapter yourConcertAdapter;
     private ConcertHallsHorizontalAdapter featureConcertAdapter;
     private UpcomingConcertHorizontalAdapter upcomingConcertAdapter;
@@ -135,6 +136,7 @@ public class ExplorerAdapter extends PaginatableAdapter<Object> {
         streamTvAdapter = new ArtistAdapter(paginatableListener, streamTvItemClick, false);
         playlistAdapter = new PlaylistAdapter(paginatableListener, playlistItemClick, false);
         freePlaylistAdapter = new PlaylistAdapter(paginatableListener, playlistItemClick, false);
+        premiumPlaylistAdapter = new PlaylistAdapter(paginatableListener, freePlaylistItemClick, true);
         yourConcertAdapter = new ConcertHallsHorizontalAdapter(paginatableListener, yourConcertItemClick);
         featureConcertAdapter = new ConcertHallsHorizontalAdapter(paginatableListener, featureConcertItemClick);
         upcomingConcertAdapter = new UpcomingConcertHorizontalAdapter(paginatableListener, upcomingFeatureConcertItemClick);
@@ -181,14 +183,16 @@ public class ExplorerAdapter extends PaginatableAdapter<Object> {
                     }
                     if (listData.get(0) instanceof PlaylistData) {
                         PlaylistData playlistData = (PlaylistData) listData.get(0);
-                        // Playlist lists of any other view type are not routed, although
-                        // getItemViewType still reports their own type for the row.
+                        // Playlist lists of any other view type are not routed.
                         switch (playlistData.getViewTypeExplorer()) {
                             case ALL_PLAY_LIST:
                                 playlistAdapter.addItems(listData, listData.size() != 0);
                                 break;
                             case FREE_PLAY_LIST:
                                 freePlaylistAdapter.addItems(listData, listData.size() != 0);
+                                break;
+                            case PREMIUM_PLAY_LIST:
+                                premiumPlaylistAdapter.addItems(listData, listData.size() != 0);
                                 break;
                             default:
                                 break;
@@ -328,6 +332,9 @@ public class ExplorerAdapter extends PaginatableAdapter<Object> {
                                 break;
                             case FREE_PLAY_LIST:
                                 freePlaylistAdapter.addItems(listData, listData.size() != 0);
+                                break;
+                            case PREMIUM_PLAY_LIST:
+                                premiumPlaylistAdapter.addItems(listData, listData.size() != 0);
                                 break;
                             default:
                                 break;
@@ -469,9 +476,7 @@ public class ExplorerAdapter extends PaginatableAdapter<Object> {
                 }
                 if (listObject.get(0) instanceof PlaylistData) {
                     PlaylistData playlistData = (PlaylistData) listObject.get(0);
-                    // Returns whatever view type the first playlist carries, but
-                    // onCreateViewHolder builds sections only for ALL_PLAY_LIST and
-                    // FREE_PLAY_LIST.
+                    // Returns whatever view type the first playlist carries.
                     return playlistData.getViewTypeExplorer().type();
                 }
                 if (listObject.get(0) instanceof VideoData) {
@@ -510,6 +515,9 @@ public class ExplorerAdapter extends PaginatableAdapter<Object> {
                 case FREE_PLAY_LIST:
                     RecyclerView.LayoutManager freePlayListLayout = new LinearLayoutManager(parent.getContext(), RecyclerView.HORIZONTAL, false);
                     return new ViewHolder(artistBinding, freePlaylistAdapter, Utils.getString(R.string.free_playlists), freePlayListLayout);
+                case PREMIUM_PLAY_LIST:
+                    RecyclerView.LayoutManager premiumPlayListLayout = new LinearLayoutManager(parent.getContext(), RecyclerView.HORIZONTAL, false);
+                    return new ViewHolder(artistBinding, premiumPlaylistAdapter, Utils.getString(R.string.premium_playlists), premiumPlayListLayout);
                 case STREAM_TV:
                     RecyclerView.LayoutManager streamTvLayoutManager = new LinearLayoutManager(parent.getContext(), RecyclerView.HORIZONTAL, false);
                     return new ViewHolder(artistBinding, streamTvAdapter, Utils.getString(R.string.stream_tv_header), streamTvLayoutManager);

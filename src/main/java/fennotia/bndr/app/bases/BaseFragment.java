@@ -60,8 +60,8 @@ public abstract class BaseFragment extends Fragment implements BaseFragmentView 
 
         presenter.onViewCreated();
 
-        // Initialize the views only on the first call.
-        if (this.view == null) {
+        // Initialize each new view once; fragments that keep their binding keep their view.
+        if (this.view != view) {
             this.view = view;
 
             initData(savedInstanceState);

@@ -377,7 +377,7 @@ public class MainPresenter extends BasePresenter<MainView>
                 AppLinkConstans.getNotificationType(appLinkString);
                 // Opening the artist is delegated to whichever subscriber handles
                 // OPEN_ARTIST_SCREEN.
-                EventBus.getDefault().post(new EventBusModel<Integer>(EventBusEnum.OPEN_ARTIST_SCREEN, Integer.valueOf(artistId)));
+                EventBus.getDefault().postSticky(new EventBusModel<Integer>(EventBusEnum.OPEN_ARTIST_SCREEN, Integer.valueOf(artistId)));
                 break;
             default:
                 break;

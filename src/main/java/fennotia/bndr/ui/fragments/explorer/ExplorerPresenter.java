@@ -129,10 +129,11 @@ public class ExplorerPresenter extends BasePresenter<ExplorerView> implements Pa
     /**
      * Delivered on the main thread because both branches touch fragments or the adapter.
      */
-    @Subscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onEvent(EventBusModel<?> eventBusModel) {
         switch (eventBusModel.getBusEnum()) {
             case OPEN_ARTIST_SCREEN:
+                EventBus.getDefault().removeStickyEvent(eventBusModel);
                 // The payload must be a boxed Integer artist id, or this cast throws.
                 openArtistScreen((int) eventBusModel.getData());
                 break;
@@ -860,7 +861,7 @@ public class ExplorerPresenter extends BasePresenter<ExplorerView> implements Pa
 
         @Override
         public void onClick(View view, IArtist iArtist, int pos) {
-            ((MainActivity) App.getInstance().getActivity()).binding.tabbar.getTabAt(2).select();
+            ((MainActivity) App.getInstance().getActivity()).binding.tabbar.getTabAt(3).select();
             EventBus.getDefault().post(new EventBusModel<>(EventBusEnum.SELECT_TV_TAB, pos));
         }
     };
