@@ -25,6 +25,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Instant;
@@ -34,6 +35,7 @@ import java.util.List;
 import fennotia.bndr.AppRun;
 import fennotia.bndr.R;
 import fennotia.bndr.datas.api.models.AdvertData;
+import fennotia.bndr.datas.api.models.Concert;
 import fennotia.bndr.datas.api.models.IMusic;
 import fennotia.bndr.datas.api.models.LiveStreamData;
 import fennotia.bndr.ui.activities.bndrPremiumLive.BndrPremiumLiveActivity;
@@ -41,6 +43,7 @@ import fennotia.bndr.ui.activities.livestream.LiveStreamActivity;
 import fennotia.bndr.ui.activities.main.MainActivity;
 import fennotia.bndr.ui.dialogs.okDialog.OKDialogFragment;
 import fennotia.bndr.ui.fragments.liveStreamConcertHallsHorizontal.LivestreamConcertHallsHorizontalFragment;
+import fennotia.bndr.ui.fragments.liveStreamConcertHallsVertical.LivestreamConcertHallsVerticalFragment;
 import fennotia.bndr.ui.fragments.premiumIntroduction.PremiumIntroductionFragment;
 import fennotia.bndr.ui.fragments.artistDetail.ArtistDetailFragment;
 import fennotia.bndr.ui.views.CopySuccessDialog;
@@ -259,7 +262,9 @@ public class ArtistJobsTest {
         AppRun.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("ArtistDetail") instanceof OKDialogFragment);
     }
 
+    /** A tall screen, so that the upcoming shows below the live list are laid out. */
     @Test
+    @Config(qualifiers = "h2000dp")
     public void anUpcomingShowOpensItsConcertHalls() throws Exception {
         run.backend.put("{\"Concerts\":[{\"id\":61,\"name\":\"Dock Hall: Iris Flint\",\"liveStreamId\":42,\"type\":\"public\",\"startDate\":\"2031-03-01T20:00:00.000Z\"}]}");
         ArtistDetailFragment artist = openArtist();
@@ -271,5 +276,14 @@ public class ArtistJobsTest {
         Fragment[] f = new Fragment[1];
         AppRun.waitFor(() -> (f[0] = main.getSupportFragmentManager().findFragmentById(R.id.flt_content)) instanceof LivestreamConcertHallsHorizontalFragment
                 && find(f[0].getView(), "Dock Hall: Iris Flint") != null);
+        System.out.println("DBG " + AppRun.texts(f[0].getView()));
+        click(f[0].getView(), "View all");
+        AppRun.waitFor(() -> (f[0] = main.getSupportFragmentManager().findFragmentById(R.id.flt_content)) instanceof LivestreamConcertHallsVerticalFragment
+                && find(f[0].getView(), "Dock Hall: Iris Flint") != null);
+        while (shadowOf(run.app).getNextStartedActivity() != null) ;
+        click(f[0].getView(), "Dock Hall: Iris Flint");
+        Intent concert = nextStarted();
+        assertEquals(LiveStreamActivity.class.getName(), concert.getComponent().getClassName());
+        assertEquals(61, ((Concert) concert.getParcelableExtra("concert_model")).getId());
     }
 }

@@ -521,6 +521,7 @@ public class LiveStreamData extends IVideo {
 	 * isSmall reads.
 	 */
 	public String getHoursDisplay(){
+		if (startDate == null) return null;
 		this.hours = DateUtils.convertDate(startDate).getHours();
 		StreamNoticeType noticeType = StreamNoticeType.getType(hours, getType());
 		return noticeType.hasValue ? Utils.getString(noticeType.titleRes, hours) : Utils.getString(noticeType.titleRes);
