@@ -471,7 +471,8 @@ public class BackendServer {
             case "POST Roomusers/approveToJoinARoom":
                 room = found(store.find("Rooms", "id", r.i("roomId", 0)));
                 if (room.path("bndrBaseUserId").asInt() != me(r)) throw new Fail(403, "not the owner");
-                member = found(store.find("Roomusers", "id", r.i("roomUserId", 0), "roomId", room.path("id").asInt()));
+                // roomUserId is the requesting user's id (the app sends the request's bndrBaseUserId)
+                member = found(store.find("Roomusers", "bndrBaseUserId", r.i("roomUserId", 0), "roomId", room.path("id").asInt()));
                 if (member.path("status").asInt() != 1) room.put("nUsers", room.path("nUsers").asInt() + 1);
                 member.put("status", 1);
                 return store.view("Roomusers", member);

@@ -58,13 +58,13 @@ class SearchRoomsAdapter(
 
             // The flags are not exclusive: a valid public room always sets isMember whatever
             // roomUser holds.
-            binding.setVariable(BR.isMember, isMember)
-            binding.setVariable(BR.showPrompt, showPrompt)
-            binding.setVariable(BR.isInvited, isInvited)
-            binding.setVariable(BR.isRequested, isRequested)
-            binding.setVariable(BR.isOwner, isOwner)
+            binding.setVariable(BR.isShowJoin, isMember)
+            binding.setVariable(BR.isShowRequest, showPrompt)
+            binding.setVariable(BR.isShowRequesting, isInvited)
+            binding.setVariable(BR.isShowRejected, isRequested)
+            binding.setVariable(BR.isShowMore, isOwner)
 
-            binding.setVariable(BR.mssgRoom, data.room)
+            binding.setVariable(BR.data, data.room)
             binding.setVariable(BR.roomUser, data.roomUser)
             binding.setVariable(BR.presenter,presenter)
         }
