@@ -1,0 +1,93 @@
+package fennotia.bndr.tvaccount;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.fasterxml.jackson.databind.node.ObjectNode;
+import com.google.android.material.tabs.TabLayout;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.List;
+
+import fennotia.bndr.AppRun;
+import fennotia.bndr.R;
+import fennotia.bndr.ui.activities.main.MainActivity;
+
+/** Shared steps of these tests: Ann signed in on a main tab, and reads of the backend's store. */
+final class Jobs {
+
+    static final String ANN = "{\"id\":\"7\",\"userId\":7,\"username\":\"ann\",\"email\":\"ann@x.io\",\"password\":\"pw1234\"}";
+
+    private Jobs() {
+    }
+
+    /** Signs the user in, starts the launcher, follows it to the main screen and taps the tab. */
+    static MainActivity tab(AppRun run, String userJson, int position) throws Exception {
+        run.signIn(userJson);
+        run.launch();
+        MainActivity main = run.follow(MainActivity.class);
+        AppRun.shown(main, R.id.flt_content);
+        TabLayout.Tab tab = main.binding.tabbar.getTabAt(position);
+        tab.view.performClick();
+        AppRun.waitFor(tab::isSelected);
+        return main;
+    }
+
+    static Fragment current(MainActivity main) {
+        AppRun.waitFor(() -> true);
+        return main.getSupportFragmentManager().findFragmentById(R.id.flt_content);
+    }
+
+    /** Waits until the main container shows a fragment of the type. */
+    static <T extends Fragment> T shown(MainActivity main, Class<T> type) {
+        AppRun.waitFor(() -> type.isInstance(main.getSupportFragmentManager().findFragmentById(R.id.flt_content)));
+        return type.cast(main.getSupportFragmentManager().findFragmentById(R.id.flt_content));
+    }
+
+    /** The view a layout binds under android:tag="binding_n". */
+    static View bound(View root, int n) {
+        return root.findViewWithTag("binding_" + n);
+    }
+
+    static ObjectNode find(AppRun run, String collection, Object... fieldValues) {
+        try {
+            Method m = run.backend.store.getClass().getDeclaredMethod("find", String.class, Object[].class);
+            m.setAccessible(true);
+            return (ObjectNode) m.invoke(run.backend.store, collection, fieldValues);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    static List<ObjectNode> where(AppRun run, String collection, Object... fieldValues) {
+        try {
+            Method m = run.backend.store.getClass().getDeclaredMethod("where", String.class, Object[].class);
+            m.setAccessible(true);
+            return (List<ObjectNode>) m.invoke(run.backend.store, collection, fieldValues);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** A field of the app's object that the test cannot reach otherwise (the screen's presenter). */
+    @SuppressWarnings("unchecked")
+    static <T> T field(Object owner, String name) {
+        try {
+            for (Class<?> c = owner.getClass(); c != null; c = c.getSuperclass()) {
+                try {
+                    Field f = c.getDeclaredField(name);
+                    f.setAccessible(true);
+                    return (T) f.get(owner);
+                } catch (NoSuchFieldException ignored) {
+                    // look in the superclass
+                }
+            }
+            throw new AssertionError("no field " + name);
+        } catch (IllegalAccessException e) {
+            throw new AssertionError(e);
+        }
+    }
+}
