@@ -188,6 +188,27 @@ public class SignInJobsTest {
     }
 
     @Test
+    public void j6CameraPhotoIsUploaded() throws Exception {
+        run = new AppRun(null);
+        SignUpActivity signUp = profilePhotoScreen();
+        shadowOf(run.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        current(signUp).getView().findViewById(R.id.imv_add_photo).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_take_photo).performClick();
+        Intent camera = shadowOf(signUp).getNextStartedActivityForResult().intent;
+        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        // the camera writes the picture into the file the app made for it
+        File[] made = run.app.getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES).listFiles();
+        Files.write(made[0].toPath(), new byte[]{5, 6, 7});
+        shadowOf(signUp).receiveResult(camera, Activity.RESULT_OK, null);
+        AppRun.waitFor(() -> uploadUrl((ProfilePhotoFragment) current(signUp)) != null);
+        byText(current(signUp).getView(), run.app.getString(R.string.label_update_photo)).performClick();
+        run.follow(MainActivity.class);
+        AppRun.waitFor(() -> run.app.dataManager.getUser().getProfileImageUrl() != null);
+        String url = run.app.dataManager.getUser().getProfileImageUrl();
+        assertEquals(3, ((java.util.Map<?, byte[]>) store("files")).get(url.substring(url.lastIndexOf('/') + 1)).length);
+    }
+
+    @Test
     public void j6SkippingThePhotoGoesToMain() throws Exception {
         run = new AppRun(null);
         SignUpActivity signUp = profilePhotoScreen();
