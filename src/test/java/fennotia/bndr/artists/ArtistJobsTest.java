@@ -125,6 +125,10 @@ public class ArtistJobsTest {
 
     /** The backend's records of a collection whose fields have the values (pairs of field, value). */
     List<?> records(String collection, Object... fieldValues) throws Exception {
+        return records(run, collection, fieldValues);
+    }
+
+    static List<?> records(AppRun run, String collection, Object... fieldValues) throws Exception {
         java.lang.reflect.Method where = run.backend.store.getClass().getDeclaredMethod("where", String.class, Object[].class);
         where.setAccessible(true);
         return (List<?>) where.invoke(run.backend.store, collection, fieldValues);

@@ -1,0 +1,144 @@
+package fennotia.bndr.artists;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.android.exoplayer2.ExoPlayer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import fennotia.bndr.AppRun;
+import fennotia.bndr.R;
+import fennotia.bndr.services.MusicService;
+import fennotia.bndr.ui.activities.main.MainActivity;
+import fennotia.bndr.ui.dialogs.videoDialog.VideoDialog;
+import fennotia.bndr.ui.fragments.artistDetail.ArtistDetailFragment;
+import fennotia.bndr.ui.views.MoreImage;
+import fennotia.bndr.ui.views.SuccessDialog;
+import fennotia.bndr.utils.SingleExoPlayer;
+import fennotia.bndr.utils.media_player.MediaPlayerHolder;
+
+/**
+ * Job J30 (and the "more" menu, J31): the player over the main screen, started from the home
+ * screen's playlist event; the test stands in for the system that binds and starts MusicService.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class PlayerJobsTest {
+
+    static final String DATA = "{\"Artists\":[{\"bndrBaseUserId\":31,\"name\":\"Iris Flint\",\"type\":\"artist\"}],"
+            + "\"Videos\":[{\"id\":71,\"artistId\":31,\"name\":\"Harp One\",\"m3u8Url\":\"http://127.0.0.1:9/v/71.m3u8\",\"type\":\"video\"},"
+            + "{\"id\":72,\"artistId\":31,\"name\":\"Harp Two\",\"m3u8Url\":\"http://127.0.0.1:9/v/72.m3u8\",\"type\":\"video\"}],"
+            + "\"BndrPlaylists\":[{\"id\":81,\"playListName\":\"Late Sets\",\"type\":\"public\",\"videoIds\":[71,72]}],"
+            + "\"LargeHeroPods\":[{\"id\":1,\"type\":\"playlist\",\"playlistId\":81,\"title\":\"Late Sets\",\"subTitle\":\"Playlist\"}]}";
+    static final String ANN = "{\"id\":\"7\",\"userId\":7,\"username\":\"ann\",\"email\":\"ann@x.io\",\"password\":\"pw1234\"}";
+
+    AppRun run;
+    MainActivity main;
+    ServiceController<MusicService> service;
+
+    @Before
+    public void start() throws Exception {
+        run = new AppRun(DATA);
+        service = Robolectric.buildService(MusicService.class).create();
+        Intent bind = new Intent(run.app, MusicService.class);
+        shadowOf(run.app).setComponentNameAndServiceForBindServiceForIntent(bind, new ComponentName(run.app, MusicService.class), service.get().onBind(bind));
+    }
+
+    @After
+    public void stop() {
+        run.close();
+        SingleExoPlayer.getInstance().forceRelease();
+        MediaPlayerHolder.getInstance().release();
+    }
+
+    /** Delivers the commands the app sent to MusicService, as the system does. */
+    void deliverServiceCommands() {
+        Intent command;
+        while ((command = shadowOf(run.app).getNextStartedService()) != null) {
+            if (command.getComponent() != null && command.getComponent().getClassName().equals(MusicService.class.getName())) {
+                service.withIntent(command).startCommand(0, 1);
+            }
+        }
+    }
+
+    VideoDialog openPlaylist() throws Exception {
+        run.signIn(ANN);
+        run.launch();
+        main = run.follow(MainActivity.class);
+        ArtistJobsTest.click(main.getWindow().getDecorView(), "Late Sets");
+        Fragment[] f = new Fragment[1];
+        AppRun.waitFor(() -> (f[0] = main.getSupportFragmentManager().findFragmentByTag(VideoDialog.TAG)) != null);
+        AppRun.waitFor(() -> {
+            deliverServiceCommands();
+            return SingleExoPlayer.getInstance().getPlayer() != null;
+        });
+        return (VideoDialog) f[0];
+    }
+
+    @Test
+    public void aPlaylistPlaysItsVideosAndThePlayerPausesAndCloses() throws Exception {
+        VideoDialog dialog = openPlaylist();
+        ExoPlayer player = SingleExoPlayer.getInstance().getPlayer();
+        assertEquals(2, player.getMediaItemCount());
+        assertEquals("http://127.0.0.1:9/v/71.m3u8", player.getMediaItemAt(0).localConfiguration.uri.toString());
+        assertEquals("http://127.0.0.1:9/v/72.m3u8", player.getMediaItemAt(1).localConfiguration.uri.toString());
+        assertTrue(player.getPlayWhenReady());
+
+        ViewGroup bar = dialog.getDialog().getWindow().getDecorView().findViewById(R.id.llt_main);
+        bar.getChildAt(4).performClick();
+        assertFalse(player.getPlayWhenReady());
+        bar.getChildAt(4).performClick();
+        assertTrue(player.getPlayWhenReady());
+
+        bar.getChildAt(5).performClick();
+        assertEquals(MusicService.class.getName(), shadowOf(run.app).getNextStoppedService().getComponent().getClassName());
+        service.destroy();
+        AppRun.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag(VideoDialog.TAG) == null);
+        assertNull(SingleExoPlayer.getInstance().getPlayer());
+    }
+
+    /** Waits for the "more" menu to show its entry, then taps it. */
+    static void clickInMenu(String entry) {
+        AppRun.waitFor(() -> ArtistJobsTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), entry) != null);
+        ArtistJobsTest.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), entry);
+    }
+
+    @Test
+    public void theMoreMenuOfAPlayingItemGoesToItsArtistOrFollowsIt() throws Exception {
+        VideoDialog dialog = openPlaylist();
+        List<MoreImage> more = ArtistJobsTest.all(dialog.getDialog().getWindow().getDecorView(), MoreImage.class, new ArrayList<>());
+        more.get(0).performClick();
+        clickInMenu("Follow artist");
+        AppRun.waitFor(() -> ShadowDialog.getLatestDialog() instanceof SuccessDialog);
+        assertEquals(1, ArtistJobsTest.records(run, "Follows", "bndrUserId", 7, "artistId", 31).size());
+
+        more.get(0).performClick();
+        clickInMenu("Go to artist");
+        AppRun.waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.flt_content) instanceof ArtistDetailFragment);
+        ArtistDetailFragment artist = (ArtistDetailFragment) main.getSupportFragmentManager().findFragmentById(R.id.flt_content);
+        AppRun.waitFor(() -> ArtistJobsTest.find(artist.getView(), "Following") != null);
+    }
+}
