@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.ContentValues;
+import android.content.pm.PackageManager;
 import android.provider.CalendarContract;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -17,8 +18,11 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.VideoView;
 
 import androidx.fragment.app.Fragment;
+
+import com.karumi.dexter.DexterActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,7 +30,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Instant;
 import java.util.ArrayList;
@@ -250,6 +256,34 @@ public class ArtistJobsTest {
         View screen = premium.getWindow().getDecorView();
         click(screen, run.app.getString(R.string.common_learn_more));
         AppRun.waitFor(() -> premium.getSupportFragmentManager().findFragmentById(R.id.flt_content) instanceof PremiumIntroductionFragment);
+    }
+
+    @Test
+    public void nextLiveCardPlaysTheLiveLinkForSubscribers() throws Exception {
+        run.app.getAppComponent().getDataManager().setSubscription(true);
+        ArtistDetailFragment artist = openArtistAs(PAID);
+        while (shadowOf(run.app).getNextStartedActivity() != null) ;
+        click(artist.getView(), "Next live show");
+        BndrPremiumLiveActivity premium = run.follow(BndrPremiumLiveActivity.class);
+        VideoView video = (VideoView) all(premium.getWindow().getDecorView(), VideoView.class, new ArrayList<>()).get(0);
+        AppRun.waitFor(() -> "http://127.0.0.1:9/live/41.m3u8".equals(String.valueOf(shadowOf(video).getVideoURIString())));
+        assertNotNull(find(premium.getWindow().getDecorView(), run.app.getString(R.string.common_go_back)));
+    }
+
+    @Test
+    public void aRefusedCalendarPermissionAddsNothing() throws Exception {
+        shadowOf(run.app).denyPermissions(Manifest.permission.WRITE_CALENDAR);
+        ArtistDetailFragment artist = openArtist();
+        ViewGroup card = (ViewGroup) find(artist.getView(), "Next live show").getParent();
+        while (shadowOf(run.app).getNextStartedActivity() != null) ;
+        card.getChildAt(4).performClick();
+        // the system's permission prompt, answered "deny"
+        DexterActivity prompt = run.follow(DexterActivity.class);
+        ShadowActivity.PermissionsRequest asked = shadowOf(prompt).getLastRequestedPermission();
+        assertEquals(Manifest.permission.WRITE_CALENDAR, asked.requestedPermissions[0]);
+        prompt.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
+        AppRun.waitFor(() -> "Not Access".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(shadowOf(run.app.getContentResolver()).getInsertStatements().isEmpty());
     }
 
     @Test
