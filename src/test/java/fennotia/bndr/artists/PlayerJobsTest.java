@@ -11,6 +11,8 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,7 +35,9 @@ import fennotia.bndr.AppRun;
 import fennotia.bndr.R;
 import fennotia.bndr.services.MusicService;
 import fennotia.bndr.ui.activities.main.MainActivity;
+import fennotia.bndr.ui.dialogs.songDialog.SongDialog;
 import fennotia.bndr.ui.dialogs.videoDialog.VideoDialog;
+import fennotia.bndr.ui.fragments.search.SearchFragment;
 import fennotia.bndr.ui.fragments.artistDetail.ArtistDetailFragment;
 import fennotia.bndr.ui.views.MoreImage;
 import fennotia.bndr.ui.views.SuccessDialog;
@@ -51,6 +55,7 @@ public class PlayerJobsTest {
     static final String DATA = "{\"Artists\":[{\"bndrBaseUserId\":31,\"name\":\"Iris Flint\",\"type\":\"artist\"}],"
             + "\"Videos\":[{\"id\":71,\"artistId\":31,\"name\":\"Harp One\",\"m3u8Url\":\"http://127.0.0.1:9/v/71.m3u8\",\"type\":\"video\"},"
             + "{\"id\":72,\"artistId\":31,\"name\":\"Harp Two\",\"m3u8Url\":\"http://127.0.0.1:9/v/72.m3u8\",\"type\":\"video\"}],"
+            + "\"Songs\":[{\"id\":91,\"artistId\":31,\"name\":\"Harp Song\",\"mp3Url\":\"http://127.0.0.1:9/s/91.mp3\",\"type\":\"song\"}],"
             + "\"BndrPlaylists\":[{\"id\":81,\"playListName\":\"Late Sets\",\"type\":\"public\",\"videoIds\":[71,72]}],"
             + "\"LargeHeroPods\":[{\"id\":1,\"type\":\"playlist\",\"playlistId\":81,\"title\":\"Late Sets\",\"subTitle\":\"Playlist\"}]}";
     static final String ANN = "{\"id\":\"7\",\"userId\":7,\"username\":\"ann\",\"email\":\"ann@x.io\",\"password\":\"pw1234\"}";
@@ -140,5 +145,26 @@ public class PlayerJobsTest {
         AppRun.waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.flt_content) instanceof ArtistDetailFragment);
         ArtistDetailFragment artist = (ArtistDetailFragment) main.getSupportFragmentManager().findFragmentById(R.id.flt_content);
         AppRun.waitFor(() -> ArtistJobsTest.find(artist.getView(), "Following") != null);
+    }
+
+    @Test
+    public void aSongFoundBySearchPlaysInTheSongPlayer() throws Exception {
+        run.signIn(ANN);
+        run.launch();
+        main = run.follow(MainActivity.class);
+        main.findViewById(R.id.img_search).performClick();
+        AppRun.waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.flt_content) instanceof SearchFragment);
+        SearchFragment search = (SearchFragment) main.getSupportFragmentManager().findFragmentById(R.id.flt_content);
+        EditText box = ArtistJobsTest.all(search.getView(), EditText.class, new ArrayList<>()).get(0);
+        box.setText("harp song");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        ArtistJobsTest.click(search.getView(), "Harp Song");
+        AppRun.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag(SongDialog.TAG) != null);
+        AppRun.waitFor(() -> {
+            deliverServiceCommands();
+            return SingleExoPlayer.getInstance().getPlayer() != null;
+        });
+        ExoPlayer player = SingleExoPlayer.getInstance().getPlayer();
+        assertEquals("http://127.0.0.1:9/s/91.mp3", player.getMediaItemAt(player.getCurrentMediaItemIndex()).localConfiguration.uri.toString());
     }
 }
