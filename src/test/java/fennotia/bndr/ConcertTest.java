@@ -103,7 +103,7 @@ public class ConcertTest {
             AppRun.waitFor(() -> "Hall 701".equals(((TextView) v.findViewById(R.id.title1)).getText().toString()));
             assertEquals("Ada Live", ((TextView) v.findViewById(R.id.title2)).getText().toString());
             assertEquals("Ada", ((TextView) v.findViewById(R.id.title)).getText().toString());
-            assertEquals("Hosted by Hal", ((TextView) v.findViewById(R.id.title3)).getText().toString());
+            ShowsTest.waitOr(() -> "Hosted by Hal".equals(((TextView) v.findViewById(R.id.title3)).getText().toString()), () -> AppRun.texts(v));
             assertTrue(v.findViewById(R.id.imvLike).getBackground() != null);
             PlayerView player = v.findViewById(R.id.player_view);
             assertEquals("http://127.0.0.1:1/live/801.m3u8", player.getPlayer().getCurrentMediaItem().localConfiguration.uri.toString());

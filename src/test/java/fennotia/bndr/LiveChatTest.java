@@ -18,6 +18,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -118,6 +119,7 @@ public class LiveChatTest {
     }
 
     @Test
+    @Config(qualifiers = "h2000dp")
     public void roomsOfTheStreamShowJoinRequestAndPendingAndJoinOpensThePrivateChat() throws Exception {
         String rooms = "{\"id\":11,\"liveId\":803,\"roomName\":\"Open Room\",\"name\":\"Open Room\",\"isPrivate\":0,\"status\":1,\"bndrBaseUserId\":90,\"createdAt\":\"2026-01-01T00:00:03.000Z\"},"
                 + "{\"id\":12,\"liveId\":803,\"roomName\":\"Closed Room\",\"name\":\"Closed Room\",\"isPrivate\":1,\"status\":1,\"bndrBaseUserId\":90,\"createdAt\":\"2026-01-01T00:00:02.000Z\"},"
@@ -131,12 +133,14 @@ public class LiveChatTest {
             ((ViewPager) tabs.getView().findViewById(R.id.viewpager)).setCurrentItem(1);
             RoomsFragment roomsPage = page(video, RoomsFragment.class);
             RecyclerView list = ShowsTest.recycler(roomsPage.getView());
-            ShowsTest.waitOr(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3,
-                    () -> (list.getAdapter() == null ? "no adapter" : ((fennotia.bndr.adapters.BaseAdapter<?>) list.getAdapter()).getItems()) + " children " + list.getChildCount());
+            ShowsTest.waitOr(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3 && list.getChildCount() == 3,
+                    () -> (list.getAdapter() == null ? "no adapter" : ((fennotia.bndr.adapters.BaseAdapter<?>) list.getAdapter()).getItems()) + " children " + list.getChildCount() + " height " + list.getHeight());
             List<String> names = new ArrayList<>();
             for (MssgRoomResponse r : ShowsTest.items(list, MssgRoomResponse.class)) names.add(r.getRoom().getRoomName());
             assertEquals(List.of("Open Room", "Closed Room", "Waiting Room"), names);
-            for (int i = 0; i < 3; i++) System.out.println("ROW " + i + " " + AppRun.texts(ShowsTest.row(list, i)));
+            assertTrue(AppRun.texts(ShowsTest.row(list, 0)).contains("Join"));
+            assertTrue(AppRun.texts(ShowsTest.row(list, 1)).contains("Request"));
+            assertTrue(AppRun.texts(ShowsTest.row(list, 2)).contains("Requesting"));
 
             // a private room without membership: request to join
             ShowsTest.row(list, 1).findViewById(R.id.btn_request).performClick();

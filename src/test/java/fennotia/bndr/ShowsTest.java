@@ -157,8 +157,7 @@ public class ShowsTest {
             ViewPager pager = shows.getView().findViewById(R.id.viewpager);
             // upcoming: 10 on the first page, the last two once the list reaches its end
             RecyclerView upcoming = recycler(pagerPage(shows, 0));
-            AppRun.waitFor(() -> items(upcoming, LiveStreamData.class).size() == 12);
-            System.out.println("UPCOMING " + ((BaseAdapter<?>) upcoming.getAdapter()).getItems());
+            waitOr(() -> items(upcoming, LiveStreamData.class).size() == 12, () -> items(upcoming, String.class) + " " + items(upcoming, LiveStreamData.class).size());
 
             ((TabLayout) shows.getView().findViewById(R.id.tabbar)).getTabAt(1).select();
             AppRun.waitFor(() -> pager.getCurrentItem() == 1);
