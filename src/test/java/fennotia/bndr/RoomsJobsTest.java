@@ -1,7 +1,6 @@
 package fennotia.bndr;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -108,7 +107,7 @@ public class RoomsJobsTest {
         EditText input = chat.getView().findViewById(R.id.text_input);
         input.setText("hello jazz");
         chat.getView().findViewById(R.id.btn_send).performClick();
-        AppRun.waitFor(() -> AppRun.texts(chat.getView()).contains("hello jazz"));
+        AppRun.waitFor(() -> messages(chat).contains("hello jazz"));
     }
 
     @Test
@@ -165,7 +164,8 @@ public class RoomsJobsTest {
         ((EditText) chat.getView().findViewById(R.id.text_input)).setText("hi");
         chat.getView().findViewById(R.id.btn_send).performClick();
         shownAs(CreateUsernameFragment.class);
-        assertFalse(AppRun.texts(chat.getView()).contains("hi") && ((EditText) chat.getView().findViewById(R.id.text_input)).getText().length() == 0);
+        assertEquals("hi", ((EditText) chat.getView().findViewById(R.id.text_input)).getText().toString());
+        assertTrue(messages(chat).isEmpty());
     }
 
     // ---- helpers
@@ -218,6 +218,15 @@ public class RoomsJobsTest {
             return chat[0] != null && chat[0].isResumed();
         });
         return (PrivateChatFragment) chat[0];
+    }
+
+    /** The texts of the messages in the chat's list. */
+    static List<String> messages(Fragment chat) {
+        RecyclerView list = chat.getView().findViewById(R.id.recycler_view);
+        fennotia.bndr.adapters.CommentAdapter adapter = (fennotia.bndr.adapters.CommentAdapter) list.getAdapter();
+        List<String> out = new java.util.ArrayList<>();
+        for (int i = 0; i < adapter.getItemCount(); i++) out.add(((fennotia.bndr.datas.api.models.Mssg) adapter.getItem(i)).getMessageText());
+        return out;
     }
 
     /** The bottom sheet the last click opened. */

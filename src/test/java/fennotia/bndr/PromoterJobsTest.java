@@ -1,0 +1,174 @@
+package fennotia.bndr;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
+
+import com.fasterxml.jackson.databind.node.ObjectNode;
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.QuerySnapshot;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Instant;
+import java.util.List;
+import java.util.function.Predicate;
+
+import fennotia.bndr.ui.activities.livestream.LiveStreamActivity;
+import fennotia.bndr.ui.activities.main.MainActivity;
+import fennotia.bndr.ui.fragments.promoterChatRoom.PromoterChatRoomFragment;
+import fennotia.bndr.ui.fragments.promoterDetail.PromoterDetailFragment;
+
+/**
+ * A promoter's page from the Following tab (J44) and chatting in one of its channels with text and
+ * a photo from the gallery (J45).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PromoterJobsTest {
+
+    private AppRun run;
+
+    @After
+    public void tearDown() {
+        if (run != null) run.close();
+    }
+
+    @Test
+    public void promoterPageListsChannelsAndConcertsAndFollowsWithTheCount() throws Exception { // J44
+        PromoterDetailFragment page = openPromoter(61);
+        View root = page.getView();
+        AppRun.waitFor(() -> AppRun.texts(root).containsAll(List.of("Backstage 61", "Summer show")));
+        TextView followers = root.findViewById(R.id.tvNFollowers);
+        AppRun.waitFor(() -> "1".contentEquals(followers.getText()));
+        assertEquals("2", ((TextView) root.findViewById(R.id.tvNConcerts)).getText().toString());
+        root.findViewById(R.id.btn_un_follow).performClick();
+        AppRun.waitFor(() -> "2".contentEquals(followers.getText()));
+        assertEquals(1, records("BndrUserInvites", "bndrBaseUserId", 7, "promoterId", 30).size());
+        assertEquals(View.VISIBLE, root.findViewById(R.id.btn_follow).getVisibility());
+        root.findViewById(R.id.btn_follow).performClick();
+        AppRun.waitFor(() -> "1".contentEquals(followers.getText()));
+        assertTrue(records("BndrUserInvites", "bndrBaseUserId", 7, "promoterId", 30).isEmpty());
+    }
+
+    @Test
+    public void channelChatSendsTextAndAPhotoFromTheGallery() throws Exception { // J45
+        PromoterDetailFragment page = openPromoter(62);
+        View channel = waitText(page.getView(), "Backstage 62");
+        while (!(channel.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) channel = (View) channel.getParent();
+        channel.performClick();
+        LiveStreamActivity stream = run.follow(LiveStreamActivity.class);
+        Fragment[] f = new Fragment[1];
+        AppRun.waitFor(() -> (f[0] = current(stream)) instanceof PromoterChatRoomFragment && f[0].isResumed());
+        View chat = f[0].getView();
+        ((EditText) chat.findViewById(R.id.text_input)).setText("see you there");
+        chat.findViewById(R.id.btn_send).performClick();
+        AppRun.waitFor(() -> RoomsJobsTest.messages(f[0]).contains("see you there"));
+
+        shadowOf(run.app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        chat.findViewById(R.id.imv_media).performClick();
+        sheet().findViewById(R.id.tv_pick_photo).performClick();
+        Intent pick = shadowOf(stream).getNextStartedActivityForResult().intent;
+        File photo = new File(run.app.getCacheDir(), "gig.jpg");
+        Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3, (byte) 0xFF, (byte) 0xD9});
+        shadowOf(stream).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        String[] url = new String[1];
+        AppRun.waitFor(() -> (url[0] = photoUrl("thread62")) != null);
+        assertNotNull(url[0]);
+    }
+
+    // ---- helpers
+
+    /** Signs in, goes to the Following page of the home tab and opens the featured promoter (id 30). */
+    private PromoterDetailFragment openPromoter(int channelId) throws Exception {
+        String soon = Instant.now().plusSeconds(86400).toString(), past = Instant.now().minusSeconds(86400).toString();
+        run = new AppRun("{\"BndrBaseUsers\":[{\"id\":\"30\",\"username\":\"promo\",\"brandName\":\"Promo Nights\",\"bndrBaseUserType\":\"promoter\",\"isFeatured\":1},"
+                + "{\"id\":\"8\",\"username\":\"bob\"}],"
+                + "\"Channels\":[{\"id\":" + channelId + ",\"bndrBaseUserId\":30,\"name\":\"Backstage " + channelId + "\",\"themeUserId\":5}],"
+                + "\"Themeusers\":[{\"id\":5,\"themeId\":3}],\"Themes\":[{\"id\":3,\"name\":\"Stream Live Default\"}],"
+                + "\"Concerts\":[{\"id\":70,\"bndrBaseUserId\":30,\"name\":\"Summer show\",\"startDate\":\"" + soon + "\"},"
+                + "{\"id\":71,\"bndrBaseUserId\":30,\"name\":\"Spring show\",\"startDate\":\"" + past + "\"}],"
+                + "\"BndrUserInvites\":[{\"bndrBaseUserId\":8,\"promoterId\":30,\"type\":\"follow\"}]}");
+        run.signIn("{\"id\":\"7\",\"userId\":7,\"username\":\"ann\",\"email\":\"ann@x.io\",\"password\":\"pw1234\"}");
+        run.launch();
+        MainActivity main = run.follow(MainActivity.class);
+        Fragment home = AppRun.shown(main, R.id.flt_content);
+        ((ViewPager) find(home.getView(), v -> v instanceof ViewPager)).setCurrentItem(1, false);
+        waitText(main.getWindow().getDecorView(), main.getString(R.string.label_view_promoter)).performClick();
+        AppRun.waitFor(() -> current(main) instanceof PromoterDetailFragment && current(main).isResumed());
+        return (PromoterDetailFragment) current(main);
+    }
+
+    /** The download URL of the photo message in the Firestore collection, if one was written. */
+    private static String photoUrl(String collection) {
+        com.google.android.gms.tasks.Task<QuerySnapshot> t = FirebaseFirestore.getInstance().collection(collection).get();
+        AppRun.waitFor(t::isComplete);
+        for (DocumentSnapshot d : t.getResult().getDocuments()) {
+            Object url = d.getData().get("downloadURL");
+            if (url != null) return url.toString();
+        }
+        return null;
+    }
+
+    private List<ObjectNode> records(String collection, Object... fieldValues) {
+        try {
+            java.lang.reflect.Method where = backend.Store.class.getDeclaredMethod("where", String.class, Object[].class);
+            where.setAccessible(true);
+            @SuppressWarnings("unchecked")
+            List<ObjectNode> l = (List<ObjectNode>) where.invoke(run.backend.store, collection, fieldValues);
+            return l;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static View sheet() {
+        Dialog[] d = new Dialog[1];
+        AppRun.waitFor(() -> (d[0] = ShadowDialog.getLatestDialog()) != null && d[0].isShowing());
+        return d[0].getWindow().getDecorView();
+    }
+
+    private static Fragment current(FragmentActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.flt_content);
+    }
+
+    private static View waitText(View root, String text) {
+        View[] v = new View[1];
+        AppRun.waitFor(() -> (v[0] = find(root, x -> x instanceof TextView && x.isShown() && text.contentEquals(((TextView) x).getText()))) != null);
+        return v[0];
+    }
+
+    private static View find(View root, Predicate<View> test) {
+        if (root == null) return null;
+        if (test.test(root)) return root;
+        if (root instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) root;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View hit = find(g.getChildAt(i), test);
+                if (hit != null) return hit;
+            }
+        }
+        return null;
+    }
+}
