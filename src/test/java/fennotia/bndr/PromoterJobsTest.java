@@ -37,6 +37,7 @@ import java.util.List;
 import java.util.function.Predicate;
 
 import fennotia.bndr.ui.activities.livestream.LiveStreamActivity;
+import fennotia.bndr.datas.api.models.MssgEmoticon;
 import fennotia.bndr.ui.activities.main.MainActivity;
 import fennotia.bndr.ui.fragments.promoterChatRoom.PromoterChatRoomFragment;
 import fennotia.bndr.ui.fragments.promoterDetail.PromoterDetailFragment;
@@ -74,17 +75,12 @@ public class PromoterJobsTest {
 
     @Test
     public void channelChatSendsTextAndAPhotoFromTheGallery() throws Exception { // J45
-        PromoterDetailFragment page = openPromoter(62);
-        View channel = waitText(page.getView(), "Backstage 62");
-        while (!(channel.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) channel = (View) channel.getParent();
-        channel.performClick();
-        LiveStreamActivity stream = run.follow(LiveStreamActivity.class);
-        Fragment[] f = new Fragment[1];
-        AppRun.waitFor(() -> (f[0] = current(stream)) instanceof PromoterChatRoomFragment && f[0].isResumed());
-        View chat = f[0].getView();
+        PromoterChatRoomFragment room = openChannelChat(62);
+        LiveStreamActivity stream = (LiveStreamActivity) room.getActivity();
+        View chat = room.getView();
         ((EditText) chat.findViewById(R.id.text_input)).setText("see you there");
         chat.findViewById(R.id.btn_send).performClick();
-        AppRun.waitFor(() -> RoomsJobsTest.messages(f[0]).contains("see you there"));
+        AppRun.waitFor(() -> RoomsJobsTest.messages(room).contains("see you there"));
 
         shadowOf(run.app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         chat.findViewById(R.id.imv_media).performClick();
@@ -98,7 +94,56 @@ public class PromoterJobsTest {
         assertNotNull(url[0]);
     }
 
+    @Test
+    public void aLikeIsSentAndOnlyOtherViewersLikesAnimate() throws Exception { // J45 reactions
+        PromoterChatRoomFragment room = openChannelChat(63);
+        ViewGroup flutter = room.getView().findViewById(R.id.flutteringLayout);
+        int[] flown = new int[1];
+        flutter.setOnHierarchyChangeListener(new ViewGroup.OnHierarchyChangeListener() {
+            @Override
+            public void onChildViewAdded(View parent, View child) {
+                flown[0]++;
+            }
+
+            @Override
+            public void onChildViewRemoved(View parent, View child) {
+            }
+        });
+        room.getView().findViewById(R.id.imvLike).performClick();
+        AppRun.waitFor(() -> documents("threademotion63").size() == 1);
+        assertEquals(7L, documents("threademotion63").get(0).get("userId"));
+        assertEquals(1, flown[0]);
+        // reactions are stamped in whole seconds and the chat ignores those from before it opened
+        long opened = System.currentTimeMillis() / 1000;
+        AppRun.waitFor(() -> System.currentTimeMillis() / 1000 > opened);
+        FirebaseFirestore.getInstance().collection("threademotion63").add(new MssgEmoticon(0, "bob", 8, null));
+        AppRun.waitFor(() -> flown[0] == 2);
+        long end = System.currentTimeMillis() + 1000;
+        AppRun.waitFor(() -> System.currentTimeMillis() > end);
+        assertEquals(2, flown[0]);
+    }
+
     // ---- helpers
+
+    /** Opens the promoter's channel (id channelId) from its page: the chat room in a live stream activity. */
+    private PromoterChatRoomFragment openChannelChat(int channelId) throws Exception {
+        PromoterDetailFragment page = openPromoter(channelId);
+        View channel = waitText(page.getView(), "Backstage " + channelId);
+        while (!(channel.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) channel = (View) channel.getParent();
+        channel.performClick();
+        LiveStreamActivity stream = run.follow(LiveStreamActivity.class);
+        Fragment[] f = new Fragment[1];
+        AppRun.waitFor(() -> (f[0] = current(stream)) instanceof PromoterChatRoomFragment && f[0].isResumed());
+        return (PromoterChatRoomFragment) f[0];
+    }
+
+    private static List<java.util.Map<String, Object>> documents(String collection) {
+        com.google.android.gms.tasks.Task<QuerySnapshot> t = FirebaseFirestore.getInstance().collection(collection).get();
+        AppRun.waitFor(t::isComplete);
+        List<java.util.Map<String, Object>> out = new java.util.ArrayList<>();
+        for (DocumentSnapshot d : t.getResult().getDocuments()) out.add(d.getData());
+        return out;
+    }
 
     /** Signs in, goes to the Following page of the home tab and opens the featured promoter (id 30). */
     private PromoterDetailFragment openPromoter(int channelId) throws Exception {
@@ -122,11 +167,8 @@ public class PromoterJobsTest {
 
     /** The download URL of the photo message in the Firestore collection, if one was written. */
     private static String photoUrl(String collection) {
-        com.google.android.gms.tasks.Task<QuerySnapshot> t = FirebaseFirestore.getInstance().collection(collection).get();
-        AppRun.waitFor(t::isComplete);
-        for (DocumentSnapshot d : t.getResult().getDocuments()) {
-            Object url = d.getData().get("downloadURL");
-            if (url != null) return url.toString();
+        for (java.util.Map<String, Object> d : documents(collection)) {
+            if (d.get("downloadURL") != null) return d.get("downloadURL").toString();
         }
         return null;
     }

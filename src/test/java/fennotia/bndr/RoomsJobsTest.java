@@ -102,6 +102,12 @@ public class RoomsJobsTest {
         text.setText("jazz");
         text.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         AppRun.waitFor(() -> !AppRun.texts(search.getView()).contains("Rock pit") && AppRun.texts(search.getView()).contains("Jazz corner"));
+        text.setText(" ");
+        text.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppRun.waitFor(() -> AppRun.texts(search.getView()).containsAll(List.of("Jazz corner", "Rock pit")));
+        text.setText("jazz");
+        text.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppRun.waitFor(() -> !AppRun.texts(search.getView()).contains("Rock pit"));
         rowView(search.getView(), "Jazz corner", R.id.btn_join).performClick();
         PrivateChatFragment chat = privateChat();
         EditText input = chat.getView().findViewById(R.id.text_input);
