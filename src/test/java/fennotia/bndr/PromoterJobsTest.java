@@ -64,11 +64,10 @@ public class PromoterJobsTest {
         TextView followers = root.findViewById(R.id.tvNFollowers);
         AppRun.waitFor(() -> "1".contentEquals(followers.getText()));
         assertEquals("2", ((TextView) root.findViewById(R.id.tvNConcerts)).getText().toString());
-        root.findViewById(R.id.btn_un_follow).performClick();
+        waitText(root, "Follow").performClick();
         AppRun.waitFor(() -> "2".contentEquals(followers.getText()));
         assertEquals(1, records("BndrUserInvites", "bndrBaseUserId", 7, "promoterId", 30).size());
-        assertEquals(View.VISIBLE, root.findViewById(R.id.btn_follow).getVisibility());
-        root.findViewById(R.id.btn_follow).performClick();
+        waitText(root, "Unfollow").performClick();
         AppRun.waitFor(() -> "1".contentEquals(followers.getText()));
         assertTrue(records("BndrUserInvites", "bndrBaseUserId", 7, "promoterId", 30).isEmpty());
     }
