@@ -54,6 +54,8 @@ public class PromoterJobsTest {
     @After
     public void tearDown() {
         if (run != null) run.close();
+        fennotia.bndr.utils.SingleExoPlayer.getInstance().forceRelease();
+        fennotia.bndr.utils.media_player.MediaPlayerHolder.getInstance().release();
     }
 
     @Test

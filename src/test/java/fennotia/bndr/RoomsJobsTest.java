@@ -59,6 +59,8 @@ public class RoomsJobsTest {
     @After
     public void tearDown() {
         if (run != null) run.close();
+        fennotia.bndr.utils.SingleExoPlayer.getInstance().forceRelease();
+        fennotia.bndr.utils.media_player.MediaPlayerHolder.getInstance().release();
     }
 
     @Test
