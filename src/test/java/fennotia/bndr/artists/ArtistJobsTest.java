@@ -239,6 +239,15 @@ public class ArtistJobsTest {
         assertTrue(list.get(1) instanceof AdvertData);
     }
 
+    /** An advert list the app cannot read still lets a free user watch the stream. */
+    @Test
+    public void watchNowStillOpensTheStreamWhenTheAdvertsCannotBeRead() throws Exception {
+        run.backend.put("Adverts", "{\"id\":\"first\",\"liveId\":41}");
+        List<IMusic> list = watchNow(openArtist());
+        assertEquals(1, list.size());
+        assertEquals(41, ((LiveStreamData) list.get(0)).getId());
+    }
+
     @Test
     public void watchNowTakesSubscribersStraightToTheStream() throws Exception {
         run.app.getAppComponent().getDataManager().setSubscription(true);
