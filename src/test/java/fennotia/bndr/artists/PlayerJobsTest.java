@@ -14,12 +14,17 @@ import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
 import androidx.fragment.app.Fragment;
 
 import com.google.android.exoplayer2.ExoPlayer;
+
+import com.fasterxml.jackson.core.type.TypeReference;
+import com.fasterxml.jackson.databind.DeserializationFeature;
+import com.fasterxml.jackson.databind.ObjectMapper;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,7 +43,11 @@ import fennotia.bndr.ui.activities.main.MainActivity;
 import fennotia.bndr.ui.dialogs.songDialog.SongDialog;
 import fennotia.bndr.ui.dialogs.videoDialog.VideoDialog;
 import fennotia.bndr.ui.fragments.search.SearchFragment;
+import fennotia.bndr.datas.api.models.IMusic;
+import fennotia.bndr.datas.api.models.SongData;
 import fennotia.bndr.ui.fragments.artistDetail.ArtistDetailFragment;
+import fennotia.bndr.ui.fragments.artistDetail.ArtistDetailPresenter;
+import fennotia.bndr.ui.fragments.viewAll.ViewAllFragment;
 import fennotia.bndr.ui.views.MoreImage;
 import fennotia.bndr.ui.views.SuccessDialog;
 import fennotia.bndr.utils.SingleExoPlayer;
@@ -166,5 +175,42 @@ public class PlayerJobsTest {
         });
         ExoPlayer player = SingleExoPlayer.getInstance().getPlayer();
         assertEquals("http://127.0.0.1:9/s/91.mp3", player.getMediaItemAt(player.getCurrentMediaItemIndex()).localConfiguration.uri.toString());
+    }
+
+    /**
+     * J28: the artist page's songs "view all" handler (ArtistDetailPresenter.onViewAllSong; the page
+     * itself loads no song row, so a user cannot reach it) opens ViewAllFragment, which pages on
+     * and plays a tapped song.
+     */
+    @Test
+    public void allSongsOfAnArtistPageOnAndATapPlays() throws Exception {
+        run.backend.put("{\"LiveStreams\":[{\"id\":41,\"artistId\":31,\"name\":\"Iris Flint Live\",\"startDate\":\"2025-01-01T20:00:00.000Z\",\"endDate\":\"2040-01-01T20:00:00.000Z\",\"m3u8Url\":\"http://127.0.0.1:9/live/41.m3u8\"}],"
+                + "\"Songs\":[{\"id\":92,\"artistId\":31,\"name\":\"Song B\",\"mp3Url\":\"http://127.0.0.1:9/s/92.mp3\"},{\"id\":93,\"artistId\":31,\"name\":\"Song C\",\"mp3Url\":\"http://127.0.0.1:9/s/93.mp3\"},"
+                + "{\"id\":94,\"artistId\":31,\"name\":\"Song D\",\"mp3Url\":\"http://127.0.0.1:9/s/94.mp3\"}]}");
+        run.signIn(ANN);
+        run.launch();
+        main = run.follow(MainActivity.class);
+        ArtistJobsTest.click(main.getWindow().getDecorView(), "Iris Flint Live");
+        AppRun.waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.flt_content) instanceof ArtistDetailFragment);
+        Field field = ArtistDetailFragment.class.getDeclaredField("presenter");
+        field.setAccessible(true);
+        ArtistDetailPresenter page = (ArtistDetailPresenter) field.get(main.getSupportFragmentManager().findFragmentById(R.id.flt_content));
+        AppRun.waitFor(() -> page.getArtistData().getName() != null);
+        List<SongData> songs = new ObjectMapper().configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false).readValue(
+                "[{\"id\":91,\"artistId\":31,\"name\":\"Harp Song\",\"mp3Url\":\"http://127.0.0.1:9/s/91.mp3\"},{\"id\":92,\"artistId\":31,\"name\":\"Song B\",\"mp3Url\":\"http://127.0.0.1:9/s/92.mp3\"},"
+                        + "{\"id\":93,\"artistId\":31,\"name\":\"Song C\",\"mp3Url\":\"http://127.0.0.1:9/s/93.mp3\"}]",
+                new TypeReference<List<SongData>>() { });
+        page.onViewAllSong("Songs", new ArrayList<IMusic>(songs));
+        Fragment[] f = new Fragment[1];
+        AppRun.waitFor(() -> (f[0] = main.getSupportFragmentManager().findFragmentById(R.id.flt_content)) instanceof ViewAllFragment
+                && ArtistJobsTest.find(f[0].getView(), "Song D") != null);
+        ArtistJobsTest.click(f[0].getView(), "Song B");
+        AppRun.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag(SongDialog.TAG) != null);
+        AppRun.waitFor(() -> {
+            deliverServiceCommands();
+            return SingleExoPlayer.getInstance().getPlayer() != null;
+        });
+        ExoPlayer player = SingleExoPlayer.getInstance().getPlayer();
+        assertEquals("http://127.0.0.1:9/s/92.mp3", player.getMediaItemAt(player.getCurrentMediaItemIndex()).localConfiguration.uri.toString());
     }
 }
