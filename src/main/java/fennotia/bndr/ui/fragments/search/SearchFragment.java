@@ -65,9 +65,9 @@ public class SearchFragment extends BaseFragment implements SearchView {
     public void initVariable() {
         // 96 is the data binding id of the presenter variable
         binding.setVariable(96, presenter);
-        binding.executePendingBindings();
-        // An empty field loads the recent searches.
+        // An empty field loads the recent searches; this makes the adapter the binding reads.
         presenter.getData(binding.edtSearch);
+        binding.executePendingBindings();
     }
 
     @Override
