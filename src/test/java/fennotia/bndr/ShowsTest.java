@@ -41,7 +41,7 @@ public class ShowsTest {
     static final String ANN = "{\"id\":\"7\",\"userId\":7,\"username\":\"ann\",\"firstName\":\"Ann\",\"email\":\"ann@x.io\",\"password\":\"pw1234\"}";
 
     static String at(long hoursFromNow) {
-        return Instant.now().plusSeconds(hoursFromNow * 3600).toString();
+        return Instant.now().truncatedTo(java.time.temporal.ChronoUnit.SECONDS).plusSeconds(hoursFromNow * 3600).toString();
     }
 
     static String stream(int id, int artistId, String name, long startH, long endH, int forTab) {
@@ -155,9 +155,11 @@ public class ShowsTest {
             waitOr(() -> AppRun.texts(shows.getView()).contains("Ada Live Now"), () -> AppRun.texts(shows.getView()));
 
             ViewPager pager = shows.getView().findViewById(R.id.viewpager);
-            // upcoming: 10 on the first page, the last two once the list reaches its end
+            // upcoming: the first page of 10 of the 12, under a month header
             RecyclerView upcoming = recycler(pagerPage(shows, 0));
-            waitOr(() -> items(upcoming, LiveStreamData.class).size() == 12, () -> items(upcoming, String.class) + " " + items(upcoming, LiveStreamData.class).size());
+            waitOr(() -> items(upcoming, LiveStreamData.class).size() == 10, () -> items(upcoming, Object.class));
+            assertEquals("Show 1", items(upcoming, LiveStreamData.class).get(0).getName());
+            assertTrue(items(upcoming, String.class).get(0).matches("[A-Z][a-z]{2} \\d{4}"));
 
             ((TabLayout) shows.getView().findViewById(R.id.tabbar)).getTabAt(1).select();
             AppRun.waitFor(() -> pager.getCurrentItem() == 1);
