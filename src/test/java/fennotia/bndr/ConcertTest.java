@@ -179,6 +179,32 @@ public class ConcertTest {
     }
 
     @Test
+    public void publicChatShowsOnlyTheNewestPageOldestFirst() throws Exception {
+        AppRun run = new AppRun(seed(707, 0));
+        long now = System.currentTimeMillis() / 1000;
+        for (int i = 0; i < 105; i++) {
+            Map<String, Object> m = new HashMap<>();
+            m.put("messageText", "m " + i);
+            m.put("username", "zed");
+            m.put("userId", 99L);
+            m.put("messageTime", now - 1000 + i);
+            FirebaseFirestore.getInstance().collection("707").add(m);
+        }
+        try {
+            LiveStreamActivity live = openConcert(run, PAID, true);
+            ConcertDetailFragment concert = content(live, ConcertDetailFragment.class);
+            AppRun.waitFor(() -> concert.getChildFragmentManager().findFragmentById(R.id.frame1) instanceof PublicChatFragment2);
+            RecyclerView list = concert.getChildFragmentManager().findFragmentById(R.id.frame1).getView().findViewById(R.id.recycler_view);
+            // a page is the newest 100, shown oldest first
+            AppRun.waitFor(() -> ShowsTest.items(list, Mssg.class).size() == 100);
+            assertEquals("m 5", ShowsTest.items(list, Mssg.class).get(0).getMessageText());
+            assertEquals("m 104", ShowsTest.items(list, Mssg.class).get(99).getMessageText());
+        } finally {
+            run.close();
+        }
+    }
+
+    @Test
     public void userWithoutUsernameIsSentToChooseOneAndNothingIsPosted() throws Exception {
         AppRun run = new AppRun(seed(705, 0));
         try {
