@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.SurfaceHolder;
+import android.widget.VideoView;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,7 +18,9 @@ import com.google.android.material.tabs.TabLayout;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSurfaceView;
@@ -26,6 +29,7 @@ import org.robolectric.shadows.util.DataSource;
 import fennotia.bndr.AppRun;
 import fennotia.bndr.R;
 import fennotia.bndr.adapters.TVTabAdapter;
+import fennotia.bndr.cast.Casty;
 import fennotia.bndr.databinding.ItemTvPlayingBinding;
 import fennotia.bndr.ui.activities.main.MainActivity;
 import fennotia.bndr.ui.activities.simplePlayer.SimplePlayerActivity;
@@ -126,6 +130,80 @@ public class TvTabTest {
         rcv.findViewHolderForAdapterPosition(0).itemView.performClick();
         SimplePlayerActivity player = run.follow(SimplePlayerActivity.class);
         assertNotNull(player.findViewById(R.id.media_route_button));
-        assertTrue(player.getIntent().getStringExtra("PLAYING_URL").endsWith("v21-0.m3u8"));
+        VideoView video = Jobs.field(player.getVideoView(), "videoView");
+        assertEquals("http://127.0.0.1:1/v21-0.m3u8", shadowOf(video).getVideoURIString());
+        assertTrue(player.getVideoView().isFullscreen());
+    }
+
+    /** The player keeps its video when rebuilt, and a cast session takes the playback over. */
+    @Test
+    public void playerKeepsItsVideoWhenRebuiltAndPausesWhenCastConnects() throws Exception {
+        run = new AppRun("{}");
+        run.signIn(Jobs.ANN);
+        String url = "http://127.0.0.1:1/clip.m3u8";
+        Intent intent = SimplePlayerActivity.intent(run.app, url, "t.jpg", 4);
+        ActivityController<SimplePlayerActivity> c = Robolectric.buildActivity(SimplePlayerActivity.class, intent).setup();
+        try {
+            c.recreate();
+            SimplePlayerActivity player = c.get();
+            VideoView video = Jobs.field(player.getVideoView(), "videoView");
+            assertEquals(url, shadowOf(video).getVideoURIString());
+            // the stream is ready (Robolectric plays no media): the player starts on its own
+            shadowOf(video).getOnPreparedListener().onPrepared(null);
+            assertTrue(video.isPlaying());
+
+            // no cast device here: the framework would report the session; the screen pauses the
+            // local video and hands the stream to the device's player
+            Casty casty = Jobs.field(player, "casty");
+            Casty.OnConnectChangeListener listener = Jobs.field(casty, "onConnectChangeListener");
+            listener.onConnected();
+            assertFalse(video.isPlaying());
+        } finally {
+            c.pause().stop().destroy();
+        }
+    }
+
+    /** Carousel pages of 10 load at its last page; an artist's videos page by 10 to the total. */
+    @Test
+    public void carouselAndVideoListLoadTheirNextPages() throws Exception {
+        int[] artists = new int[12];
+        for (int k = 0; k < artists.length; k++) artists[k] = 30 + k;
+        run = new AppRun(seed(1, artists));
+        StringBuilder more = new StringBuilder();
+        for (int k = 1; k < 23; k++) {
+            more.append(more.length() > 0 ? "," : "").append("{\"id\":").append(500 + k)
+                    .append(",\"artistId\":30,\"m3u8Url\":\"http://127.0.0.1:1/m").append(k).append(".m3u8\"}");
+        }
+        run.backend.put("Videos", "[" + more + "]");
+        TVTabFragment tv = openTv(run);
+        TVTabPresenter p = Jobs.field(tv, "presenter");
+
+        AppRun.waitFor(() -> p.getPageTVAdapter().getCount() == 10);
+        // the list asks for more as its end shows, until all 23 are in, each once
+        RecyclerView rcv = tv.getView().findViewById(R.id.rcv);
+        AppRun.waitFor(() -> p.getRecyclerViewAdapter().getItemCount() == 10);
+        // as a user does: the app bar collapses first, then the list scrolls
+        ((com.google.android.material.appbar.AppBarLayout) tv.getView().findViewById(R.id.app_bar_layout)).setExpanded(false, false);
+        AppRun.waitFor(() -> {
+            rcv.scrollBy(0, rcv.getHeight() / 2);
+            return p.getRecyclerViewAdapter().getItemCount() == 23;
+        });
+        AppRun.waitFor(() -> true);
+        assertEquals(23, p.getRecyclerViewAdapter().getItemCount());
+        java.util.Set<String> urls = new java.util.HashSet<>();
+        for (Object v : p.getRecyclerViewAdapter().getItems()) urls.add(((fennotia.bndr.datas.api.models.VideoData) v).getM3u8Url());
+        assertEquals(23, urls.size());
+
+        // pages before the last load nothing; the last one loads the rest of the artists, each once
+        androidx.viewpager.widget.ViewPager pager = tv.getView().findViewById(R.id.viewpager);
+        pager.setCurrentItem(5);
+        AppRun.waitFor(() -> "Artist 35".equals(p.getArtistSelected().getName()));
+        assertEquals(10, p.getPageTVAdapter().getCount());
+        pager.setCurrentItem(9);
+        AppRun.waitFor(() -> p.getPageTVAdapter().getCount() == 12);
+        pager.setCurrentItem(11);
+        AppRun.waitFor(() -> "Artist 41".equals(p.getArtistSelected().getName()) && p.getRecyclerViewAdapter().getItemCount() == 1);
+        assertEquals(12, p.getPageTVAdapter().getCount());
+        assertEquals("Artist 40", p.getPageTVAdapter().getItem(10).getName());
     }
 }

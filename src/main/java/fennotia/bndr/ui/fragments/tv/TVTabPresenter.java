@@ -66,8 +66,8 @@ public class TVTabPresenter extends BasePresenter<TVTabView>
         implements PaginatableAdapter.PaginatableAdapterListener, OnClickItemTV, OnMixpanel, PlayingTVItemClickListener {
 
     /**
-     * Counts loaded pager pages, not items. It goes up by one per non-empty page and is sent as
-     * the offset with a page size of 10.
+     * Item offset for the pager, as ExplorerPresenter sends it to the same endpoint. It goes up by
+     * 10 per non-empty page.
      */
     private int offsetFreePlaylist = 0;
     /**
@@ -187,7 +187,7 @@ public class TVTabPresenter extends BasePresenter<TVTabView>
                     public void accept(ListData<ArtistData> artistDataList) {
                         dismissProgress();
                         if (artistDataList.getResults().size() > 0) {
-                            offsetFreePlaylist++;
+                            offsetFreePlaylist += 10;
                             pageTVAdapter.setLstData(artistDataList.getResults());
                             artistSelected = pageTVAdapter.getItem(currentItem);
                             // generated data-binding field ids
@@ -238,7 +238,7 @@ public class TVTabPresenter extends BasePresenter<TVTabView>
                         public void accept(ListData<ArtistData> artistDataList) {
                             dismissProgress();
                             if (artistDataList.getResults().size() > 0) {
-                                offsetFreePlaylist++;
+                                offsetFreePlaylist += 10;
                                 hasLoadMoreViewPager = true;
                                 pageTVAdapter.setLstData(artistDataList.getResults());
                             } else {
