@@ -46,9 +46,9 @@ final class Jobs {
         return type.cast(main.getSupportFragmentManager().findFragmentById(R.id.flt_content));
     }
 
-    /** The view a layout binds under android:tag="binding_n". */
-    static View bound(View root, int n) {
-        return root.findViewWithTag("binding_" + n);
+    /** The view the screen's layout binds without an id (android:tag="binding_n"). */
+    static View bound(Object screen, int n) {
+        return field(field(screen, "binding"), "mboundView" + n);
     }
 
     static ObjectNode find(AppRun run, String collection, Object... fieldValues) {
