@@ -110,7 +110,7 @@ public class Store {
     }
 
     /** Records whose fields equal the given values (compared as text); pairs of field, value. */
-    synchronized List<ObjectNode> where(String collection, Object... fieldValues) {
+    public synchronized List<ObjectNode> where(String collection, Object... fieldValues) {
         List<ObjectNode> out = new ArrayList<>();
         for (ObjectNode o : all(collection)) {
             boolean ok = true;
@@ -122,7 +122,7 @@ public class Store {
         return out;
     }
 
-    synchronized ObjectNode find(String collection, Object... fieldValues) {
+    public synchronized ObjectNode find(String collection, Object... fieldValues) {
         List<ObjectNode> l = where(collection, fieldValues);
         return l.isEmpty() ? null : l.get(0);
     }

@@ -160,12 +160,6 @@ public class LiveChatTest {
 
     /** How many records of the backend's collection have the given field values. */
     static int records(AppRun run, String collection, Object... fieldValues) {
-        try {
-            java.lang.reflect.Method where = backend.Store.class.getDeclaredMethod("where", String.class, Object[].class);
-            where.setAccessible(true);
-            return ((List<?>) where.invoke(run.backend.store, collection, fieldValues)).size();
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        return run.backend.store.where(collection, fieldValues).size();
     }
 }

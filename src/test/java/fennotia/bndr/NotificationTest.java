@@ -21,7 +21,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import backend.Records;
 import fennotia.bndr.services.BndrFirebaseMessageService;
 import fennotia.bndr.ui.activities.main.MainActivity;
 import fennotia.bndr.ui.activities.splash.SplashActivity;
@@ -55,7 +54,7 @@ public class NotificationTest {
 
             Steps.tap(list.getView(), "Ann is live");
             assertEquals(21, Steps.await(main, ArtistDetailFragment.class).getArguments().getInt("artist_id_data"));
-            AppRun.waitFor(() -> Records.find(run.backend.store, "Notifications", "id", 1, "isClicked", true) != null);
+            AppRun.waitFor(() -> run.backend.store.find("Notifications", "id", 1, "isClicked", true) != null);
             main.onBackPressed();
 
             list = Steps.await(main, NotificationFragment.class);
@@ -65,7 +64,7 @@ public class NotificationTest {
             sheet.findViewById(R.id.ok_btn).performClick();
             NotificationFragment shown = list;
             AppRun.waitFor(() -> Steps.find(shown.getView(), "New song out").isEmpty());
-            assertNull(Records.find(run.backend.store, "Notifications", "id", 2));
+            assertNull(run.backend.store.find("Notifications", "id", 2));
             assertFalse(Steps.find(shown.getView(), "Ann is live").isEmpty());
         } finally {
             run.close();

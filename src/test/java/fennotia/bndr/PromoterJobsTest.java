@@ -175,15 +175,7 @@ public class PromoterJobsTest {
     }
 
     private List<ObjectNode> records(String collection, Object... fieldValues) {
-        try {
-            java.lang.reflect.Method where = backend.Store.class.getDeclaredMethod("where", String.class, Object[].class);
-            where.setAccessible(true);
-            @SuppressWarnings("unchecked")
-            List<ObjectNode> l = (List<ObjectNode>) where.invoke(run.backend.store, collection, fieldValues);
-            return l;
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        return run.backend.store.where(collection, fieldValues);
     }
 
     private static View sheet() {

@@ -287,15 +287,8 @@ public class RoomsJobsTest {
     }
 
     /** Records of the backend's collection whose fields equal the values (pairs of field, value). */
-    @SuppressWarnings("unchecked")
     private List<ObjectNode> records(String collection, Object... fieldValues) {
-        try {
-            java.lang.reflect.Method where = backend.Store.class.getDeclaredMethod("where", String.class, Object[].class);
-            where.setAccessible(true);
-            return (List<ObjectNode>) where.invoke(run.backend.store, collection, fieldValues);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        return run.backend.store.where(collection, fieldValues);
     }
 
     private ObjectNode record(String collection, Object... fieldValues) {

@@ -383,15 +383,9 @@ public class SignInJobsTest {
         }
     }
 
-    /** A record the backend holds (Store's lookups are package-private to the backend). */
+    /** A record the backend holds. */
     private ObjectNode stored(String collection, Object... fieldValues) {
-        try {
-            java.lang.reflect.Method find = backend.Store.class.getDeclaredMethod("find", String.class, Object[].class);
-            find.setAccessible(true);
-            return (ObjectNode) find.invoke(run.backend.store, collection, fieldValues);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        return run.backend.store.find(collection, fieldValues);
     }
 
     private Object store(String field) {

@@ -135,9 +135,7 @@ public class ArtistJobsTest {
     }
 
     static List<?> records(AppRun run, String collection, Object... fieldValues) throws Exception {
-        java.lang.reflect.Method where = run.backend.store.getClass().getDeclaredMethod("where", String.class, Object[].class);
-        where.setAccessible(true);
-        return (List<?>) where.invoke(run.backend.store, collection, fieldValues);
+        return run.backend.store.where(collection, fieldValues);
     }
 
     Intent nextStarted() {

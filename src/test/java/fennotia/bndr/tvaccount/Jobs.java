@@ -8,7 +8,6 @@ import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.google.android.material.tabs.TabLayout;
 
 import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.util.List;
 
 import fennotia.bndr.AppRun;
@@ -52,24 +51,11 @@ final class Jobs {
     }
 
     static ObjectNode find(AppRun run, String collection, Object... fieldValues) {
-        try {
-            Method m = run.backend.store.getClass().getDeclaredMethod("find", String.class, Object[].class);
-            m.setAccessible(true);
-            return (ObjectNode) m.invoke(run.backend.store, collection, fieldValues);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        return run.backend.store.find(collection, fieldValues);
     }
 
-    @SuppressWarnings("unchecked")
     static List<ObjectNode> where(AppRun run, String collection, Object... fieldValues) {
-        try {
-            Method m = run.backend.store.getClass().getDeclaredMethod("where", String.class, Object[].class);
-            m.setAccessible(true);
-            return (List<ObjectNode>) m.invoke(run.backend.store, collection, fieldValues);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        return run.backend.store.where(collection, fieldValues);
     }
 
     /** A field of the app's object that the test cannot reach otherwise (the screen's presenter). */
