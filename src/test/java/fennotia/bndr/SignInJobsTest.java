@@ -28,20 +28,13 @@ import com.facebook.AccessTokenSource;
 import com.facebook.login.LoginClient;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textfield.TextInputLayout;
-import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.dynamiclinks.internal.DynamicLinkData;
-import com.google.firebase.installations.FirebaseInstallations;
-import com.google.firebase.installations.InstallationTokenResult;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -292,21 +285,7 @@ public class SignInJobsTest {
 
     // ---- J10: log out
 
-    /**
-     * Google's installations server can't be reached here, so the token the logout sends comes
-     * from this test stand-in for FirebaseInstallations.getToken (the only call the app makes).
-     */
-    @Implements(FirebaseInstallations.class)
-    public static class InstallationsServer {
-        @Implementation
-        protected Task<InstallationTokenResult> getToken(boolean forceRefresh) {
-            return Tasks.forResult(InstallationTokenResult.builder().setToken("t7")
-                    .setTokenCreationTimestamp(0).setTokenExpirationTimestamp(3600).build());
-        }
-    }
-
     @Test
-    @Config(shadows = InstallationsServer.class, instrumentedPackages = "com.google.firebase.installations")
     public void j10LogoutClearsTheUserAndReturnsToSignUp() throws Exception {
         run = new AppRun("{\"Devices\":[{\"bndrBaseUserId\":7,\"fcmToken\":\"t7\",\"protocol\":\"GCM\"}]}");
         run.signIn(ANN);
