@@ -2,8 +2,9 @@ package fennotia.bndr;
 
 /**
  * Variable and property ids of the data binding layouts. Ids 0 to 148 are the ones the mapper's
- * InnerBrLookup names and the bindings pass as literals; the names after 148 are used by code but
- * bound by no layout, so setVariable with them returns false.
+ * InnerBrLookup names and the bindings pass as literals; the names after 148 are used by code: those
+ * a binding reads under another name carry that name's id, the rest are bound by no layout, so
+ * setVariable with them returns false.
  */
 public class BR {
   public static final int _all = 0;
@@ -156,16 +157,16 @@ public class BR {
   public static final int voteRemaining = 147;
   public static final int wid = 148;
 
-  public static final int FeedInteractionPresenter = 149;
+  public static final int FeedInteractionPresenter = 96;
   public static final int isInvited = 150;
   public static final int isMember = 151;
   public static final int isOwner = 152;
   public static final int isRequested = 153;
-  public static final int mFeedeventData = 154;
-  public static final int mMssgData = 155;
-  public static final int mVote = 156;
+  public static final int mFeedeventData = 28;
+  public static final int mMssgData = 67;
+  public static final int mVote = 146;
   public static final int mssgRoom = 157;
-  public static final int removeVoteListener = 158;
+  public static final int removeVoteListener = 81;
   public static final int showPrompt = 159;
-  public static final int submitVoteListener = 160;
+  public static final int submitVoteListener = 79;
 }

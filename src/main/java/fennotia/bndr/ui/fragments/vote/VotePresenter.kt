@@ -75,14 +75,14 @@ class VotePresenter @Inject constructor(
 
         override fun onClickedSubmitVote(vote: Vote) {
             Timber.d("TAG: Click to Submit a vote")
-            voteRemainingObservable.accept((voteRemainingObservable.value ?: 0) + 1)
+            // Never drops below zero.
+            voteRemainingObservable.accept(if((voteRemainingObservable.value ?: 0) > 0) voteRemainingObservable.value!! - 1 else 0)
             onVoteOrUnvote(vote)
         }
 
         override fun onClickedVoted(vote: Vote) {
             Timber.d("TAG: Click to Cancel a vote")
-            // Never drops below zero.
-            voteRemainingObservable.accept(if((voteRemainingObservable.value ?: 0) > 0) voteRemainingObservable.value!! - 1 else 0)
+            voteRemainingObservable.accept((voteRemainingObservable.value ?: 0) + 1)
             onVoteOrUnvote(vote)
         }
     }
