@@ -2,7 +2,12 @@ package fennotia.bndr;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -14,7 +19,10 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.List;
 
 import fennotia.bndr.datas.api.models.Mssg;
@@ -155,6 +163,20 @@ public class VoteJobsTest {
         AppRun.waitFor(() -> ShowsTest.items(comments, Mssg.class).size() == 1);
         assertEquals("great song", ShowsTest.items(comments, Mssg.class).get(0).getMessageText());
         assertEquals("", ((EditText) chat.findViewById(R.id.text_input)).getText().toString());
+
+        // a photo from the gallery is uploaded and posted by its download address
+        shadowOf(run.app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        chat.findViewById(R.id.imv_media).performClick();
+        AppRun.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_pick_photo).performClick();
+        Activity clip = stream.getActivity();
+        Intent pick = shadowOf(clip).getNextStartedActivityForResult().intent;
+        File photo = new File(run.app.getCacheDir(), "stage.jpg");
+        Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, (byte) 0xFF, (byte) 0xD9});
+        shadowOf(clip).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        AppRun.waitFor(() -> ConcertTest.docs("Vote_62", "downloadURL").size() == 2);
+        String url = ConcertTest.docs("Vote_62", "downloadURL").stream().filter(u -> !u.equals("null")).findFirst().get();
+        assertEquals(6, Files.readAllBytes(new File(Uri.parse(url).getPath()).toPath()).length);
     }
 
     /** A clip of an artist the user has voted for offers to take the vote back. */
