@@ -21,6 +21,7 @@ import android.widget.TextView;
 import android.widget.VideoView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.karumi.dexter.DexterActivity;
 
@@ -40,6 +41,7 @@ import java.util.List;
 
 import fennotia.bndr.AppRun;
 import fennotia.bndr.R;
+import fennotia.bndr.adapters.UpcomingAdapter;
 import fennotia.bndr.datas.api.models.AdvertData;
 import fennotia.bndr.datas.api.models.Concert;
 import fennotia.bndr.datas.api.models.IMusic;
@@ -52,12 +54,13 @@ import fennotia.bndr.ui.fragments.liveStreamConcertHallsHorizontal.LivestreamCon
 import fennotia.bndr.ui.fragments.liveStreamConcertHallsVertical.LivestreamConcertHallsVerticalFragment;
 import fennotia.bndr.ui.fragments.premiumIntroduction.PremiumIntroductionFragment;
 import fennotia.bndr.ui.fragments.artistDetail.ArtistDetailFragment;
+import fennotia.bndr.ui.fragments.upcomingShows.UpcomingShowsFragment;
 import fennotia.bndr.ui.views.CopySuccessDialog;
 import fennotia.bndr.ui.views.IconWithText;
 import fennotia.bndr.ui.views.SuccessDialog;
 
 /**
- * Jobs J22 to J24: an artist's page reached from the home screen, following and sharing.
+ * Jobs J22 to J24 and J15: an artist's page reached from the home screen, following, sharing and its upcoming shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ArtistJobsTest {
@@ -330,5 +333,36 @@ public class ArtistJobsTest {
         Intent concert = nextStarted();
         assertEquals(LiveStreamActivity.class.getName(), concert.getComponent().getClassName());
         assertEquals(61, ((Concert) concert.getParcelableExtra("concert_model")).getId());
+    }
+
+    /** J15: the live list's "View all" lists every upcoming show, ten at a time, for subscribers. */
+    @Test
+    public void viewAllLiveListsTheUpcomingShowsPageByPageForSubscribers() throws Exception {
+        StringBuilder shows = new StringBuilder("{\"LiveStreams\":[");
+        for (int i = 10; i < 22; i++) {
+            shows.append(i > 10 ? "," : "").append("{\"id\":").append(100 + i).append(",\"artistId\":31,\"name\":\"Show ").append(i)
+                    .append("\",\"startDate\":\"2032-01-").append(i).append("T20:00:00.000Z\",\"endDate\":\"2032-01-").append(i).append("T22:00:00.000Z\"}");
+        }
+        run.backend.put(shows.append("]}").toString());
+        run.app.getAppComponent().getDataManager().setSubscription(true);
+        ArtistDetailFragment artist = openArtistAs(PAID);
+        click(artist.getView(), "View all");
+        Fragment[] f = new Fragment[1];
+        AppRun.waitFor(() -> (f[0] = main.getSupportFragmentManager().findFragmentById(R.id.flt_content)) instanceof UpcomingShowsFragment);
+        RecyclerView list = all(f[0].getView(), RecyclerView.class, new ArrayList<>()).get(0);
+        AppRun.waitFor(() -> list.getChildCount() > 0 && list.getAdapter().getItemCount() == 10);
+        UpcomingAdapter shown = (UpcomingAdapter) list.getAdapter();
+        assertEquals(41, shown.getItem(0).getId());
+        assertEquals(117, shown.getItem(9).getId());
+        list.scrollToPosition(9);
+        AppRun.waitFor(() -> shown.getItemCount() == 14);
+        assertEquals(121, shown.getItem(13).getId());
+    }
+
+    @Test
+    public void viewAllLiveSendsFreeUsersToThePremiumIntro() throws Exception {
+        ArtistDetailFragment artist = openArtist();
+        click(artist.getView(), "View all");
+        AppRun.waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.flt_content) instanceof PremiumIntroductionFragment);
     }
 }

@@ -7,18 +7,26 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Notification;
+import android.content.ClipboardManager;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
+import java.io.File;
 import java.lang.reflect.Field;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.exoplayer2.ExoPlayer;
 
@@ -36,6 +44,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import fennotia.bndr.AppLinkActivity;
 import fennotia.bndr.AppRun;
 import fennotia.bndr.R;
 import fennotia.bndr.services.MusicService;
@@ -48,13 +57,15 @@ import fennotia.bndr.datas.api.models.SongData;
 import fennotia.bndr.ui.fragments.artistDetail.ArtistDetailFragment;
 import fennotia.bndr.ui.fragments.artistDetail.ArtistDetailPresenter;
 import fennotia.bndr.ui.fragments.viewAll.ViewAllFragment;
+import fennotia.bndr.ui.views.CopySuccessDialog;
+import fennotia.bndr.ui.views.IconWithText;
 import fennotia.bndr.ui.views.MoreImage;
 import fennotia.bndr.ui.views.SuccessDialog;
 import fennotia.bndr.utils.SingleExoPlayer;
 import fennotia.bndr.utils.media_player.MediaPlayerHolder;
 
 /**
- * Job J30 (and the "more" menu, J31): the player over the main screen, started from the home
+ * Job J30 (and the "more" menu, J31, and the player's share, J24): the player over the main screen, started from the home
  * screen's playlist event; the test stands in for the system that binds and starts MusicService.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -99,10 +110,14 @@ public class PlayerJobsTest {
     }
 
     VideoDialog openPlaylist() throws Exception {
+        return openPlaylist("Late Sets");
+    }
+
+    VideoDialog openPlaylist(String title) throws Exception {
         run.signIn(ANN);
         run.launch();
         main = run.follow(MainActivity.class);
-        ArtistJobsTest.click(main.getWindow().getDecorView(), "Late Sets");
+        ArtistJobsTest.click(main.getWindow().getDecorView(), title);
         Fragment[] f = new Fragment[1];
         AppRun.waitFor(() -> (f[0] = main.getSupportFragmentManager().findFragmentByTag(VideoDialog.TAG)) != null);
         AppRun.waitFor(() -> {
@@ -212,5 +227,60 @@ public class PlayerJobsTest {
         });
         ExoPlayer player = SingleExoPlayer.getInstance().getPlayer();
         assertEquals("http://127.0.0.1:9/s/92.mp3", player.getMediaItemAt(player.getCurrentMediaItemIndex()).localConfiguration.uri.toString());
+    }
+
+    /** A tenth of a second of silence in a WAV file, a track the player can open. */
+    static String silence() throws Exception {
+        File f = File.createTempFile("silence", ".wav");
+        f.deleteOnExit();
+        ByteBuffer b = ByteBuffer.allocate(44 + 1600).order(ByteOrder.LITTLE_ENDIAN);
+        b.put("RIFF".getBytes()).putInt(36 + 1600).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 1)
+                .putInt(8000).putInt(16000).putShort((short) 2).putShort((short) 16).put("data".getBytes()).putInt(1600);
+        Files.write(f.toPath(), b.array());
+        return f.toURI().toString();
+    }
+
+    /** Opens a playlist of two playable tracks and waits until the first one plays. */
+    VideoDialog playQuietSets() throws Exception {
+        String track = silence();
+        run.backend.put("{\"Videos\":[{\"id\":73,\"artistId\":31,\"name\":\"Quiet One\",\"m3u8Url\":\"" + track + "\"},{\"id\":74,\"artistId\":31,\"name\":\"Quiet Two\",\"m3u8Url\":\"" + track + "\"}],"
+                + "\"BndrPlaylists\":[{\"id\":82,\"playListName\":\"Quiet Sets\",\"type\":\"public\",\"videoIds\":[73,74]}],"
+                + "\"LargeHeroPods\":[{\"id\":2,\"type\":\"playlist\",\"playlistId\":82,\"title\":\"Quiet Sets\",\"subTitle\":\"Playlist\"}]}");
+        VideoDialog dialog = openPlaylist("Quiet Sets");
+        AppRun.waitFor(() -> {
+            deliverServiceCommands();
+            return !run.backend.store.where("PlayTrackers").isEmpty();
+        });
+        return dialog;
+    }
+
+    /**
+     * J30: each track that starts playing is posted to PlayTrackers, and the service shows the
+     * media notification, which reopens the app.
+     */
+    @Test
+    public void eachPlayedTrackIsPostedToTheTrackerAndTheServiceShowsItsNotification() throws Exception {
+        VideoDialog dialog = playQuietSets();
+        assertEquals(1, ArtistJobsTest.records(run, "PlayTrackers", "videoId", 73, "artistId", 31, "bndrBaseUserId", 7, "type", "VIDEO", "status", "start").size());
+        // the user picks the second track in the player's list
+        RecyclerView list = dialog.getDialog().getWindow().getDecorView().findViewById(R.id.recycler_view);
+        list.getChildAt(1).performClick();
+        AppRun.waitFor(() -> !run.backend.store.where("PlayTrackers", "videoId", 74, "status", "start").isEmpty());
+
+        Notification note = shadowOf(service.get()).getLastForegroundNotification();
+        assertEquals("Iris Flint", note.extras.getString(Notification.EXTRA_TEXT));
+        assertEquals(AppLinkActivity.class.getName(), shadowOf(note.contentIntent).getSavedIntent().getComponent().getClassName());
+    }
+
+    /** J24: the video player's share icon shares the playing item; copy puts its link on the clipboard. */
+    @Test
+    public void thePlayersShareIconCopiesTheItemsLink() throws Exception {
+        VideoDialog dialog = playQuietSets();
+        dialog.getDialog().getWindow().getDecorView().findViewById(R.id.exo_share_icon).performClick();
+        List<IconWithText> targets = ArtistJobsTest.all(ShadowDialog.getLatestDialog().getWindow().getDecorView(), IconWithText.class, new ArrayList<>());
+        targets.get(4).performClick();
+        ClipboardManager clipboard = (ClipboardManager) run.app.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("Check out Iris Flint in concert \u2013 watch LIVE right now!\nhttps://share-site.example", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertTrue(ShadowDialog.getLatestDialog() instanceof CopySuccessDialog);
     }
 }
