@@ -324,7 +324,6 @@ public class ArtistJobsTest {
         Fragment[] f = new Fragment[1];
         AppRun.waitFor(() -> (f[0] = main.getSupportFragmentManager().findFragmentById(R.id.flt_content)) instanceof LivestreamConcertHallsHorizontalFragment
                 && find(f[0].getView(), "Dock Hall: Iris Flint") != null);
-        System.out.println("DBG " + AppRun.texts(f[0].getView()));
         click(f[0].getView(), "View all");
         AppRun.waitFor(() -> (f[0] = main.getSupportFragmentManager().findFragmentById(R.id.flt_content)) instanceof LivestreamConcertHallsVerticalFragment
                 && find(f[0].getView(), "Dock Hall: Iris Flint") != null);
