@@ -58,17 +58,19 @@ public class ShowsTest {
         run.signIn(user);
         run.launch();
         MainActivity main = run.follow(MainActivity.class);
-        // the bottom tab bar (the home screen's pager has a tab bar of the same id inside flt_content)
-        ViewGroup root = (ViewGroup) ((ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0);
-        TabLayout tabs = null;
-        for (int i = 0; i < root.getChildCount() && tabs == null; i++) {
-            if (root.getChildAt(i).getId() == R.id.tabbar) tabs = (TabLayout) root.getChildAt(i);
-        }
-        TabLayout bar = tabs == null ? main.findViewById(R.id.tabbar) : tabs;
+        TabLayout bar = bottomTabs(main);
         AppRun.waitFor(() -> bar.getTabCount() > 2);
-        tabs = bar;
-        tabs.getTabAt(2).select();
+        bar.getTabAt(2).select();
         return current(main, BndrLiveFragment.class);
+    }
+
+    /** The bottom tab bar (the home screen's pager has a tab bar of the same id inside flt_content). */
+    static TabLayout bottomTabs(android.app.Activity main) {
+        ViewGroup root = (ViewGroup) ((ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0);
+        for (int i = 0; i < root.getChildCount(); i++) {
+            if (root.getChildAt(i).getId() == R.id.tabbar) return (TabLayout) root.getChildAt(i);
+        }
+        return main.findViewById(R.id.tabbar);
     }
 
     /** The fragment the activity's navigation shows now in R.id.flt_content, once it is of the given type. */
@@ -167,6 +169,15 @@ public class ShowsTest {
             AppRun.waitFor(() -> items(following, LiveStreamData.class).size() == 6);
             for (LiveStreamData s : items(following, LiveStreamData.class)) assertEquals(52, (int) s.getArtistId());
             assertEquals(List.of("Bo"), items(following, String.class));
+
+            // back on the tab the featured list is loaded again in place of the old one
+            run.backend.put("Concerts", "{\"id\":604,\"name\":\"Hall Three\",\"bndrBaseUserId\":90,\"liveStreamId\":504,\"isFeatured\":1,\"startDate\":\"" + at(96) + "\"}");
+            TabLayout bar = bottomTabs(shows.getActivity());
+            bar.getTabAt(0).select();
+            AppRun.waitFor(() -> !shows.isResumed());
+            bar.getTabAt(2).select();
+            AppRun.waitFor(() -> items(concerts, Concert.class).stream().anyMatch(c -> "Hall Three".equals(c.getName())));
+            assertEquals(3, concerts.getAdapter().getItemCount());
 
             // a featured concert opens the concert screen
             AppRun.waitFor(() -> concerts.getChildCount() > 0);

@@ -273,6 +273,7 @@ public class BndrLivePresenter extends BasePresenter<BndrLiveView> implements Ta
                             }
                         }
                         List<Concert> concerts = (ArrayList<Concert>) results.stream().filter(o -> o instanceof Concert).map(o -> (Concert) o).collect(Collectors.toList());
+                        getConcertAdapter().removeAllItems();
                         if (!concerts.isEmpty()) {
                             upcomingConcertHorizontalAdapter.addItems(concerts);
                         }
