@@ -27,6 +27,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import fennotia.bndr.datas.api.models.Concert;
 import fennotia.bndr.datas.api.models.Mssg;
 import fennotia.bndr.ui.activities.livestream.LiveStreamActivity;
 import fennotia.bndr.ui.fragments.advert.AdvertFragment;
@@ -130,6 +131,25 @@ public class ConcertTest {
             AppRun.waitFor(() -> AppRun.texts(ads.getView()).contains("Ad. 1 of 2"));
             ads.getView().findViewById(R.id.frl_thumbnail).performClick();
             content(live, PremiumIntroductionFragment.class);
+        } finally {
+            run.close();
+        }
+    }
+
+    @Test
+    public void freeUsersAdvertsPlayInTurnThenTheConcertOpens() throws Exception {
+        AppRun run = new AppRun(seed(708, 2));
+        try {
+            LiveStreamActivity live = openConcert(run, FREE, false);
+            AdvertFragment ads = content(live, AdvertFragment.class);
+            AppRun.waitFor(() -> AppRun.texts(ads.getView()).contains("Ad. 1 of 2"));
+            com.google.android.exoplayer2.Player player = ((PlayerView) ads.getView().findViewById(R.id.player_view)).getPlayer();
+            player.clearMediaItems(); // the player reaches its end: the app's listener goes on to the next advert
+            AppRun.waitFor(() -> AppRun.texts(ads.getView()).contains("Ad. 2 of 2"));
+            assertEquals("http://127.0.0.1:1/ad2.m3u8", player.getCurrentMediaItem().localConfiguration.uri.toString());
+            player.clearMediaItems();
+            Concert opened = content(live, ConcertDetailFragment.class).getArguments().getParcelable("concert_model");
+            assertEquals(708, (int) opened.getId());
         } finally {
             run.close();
         }
