@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
@@ -87,6 +88,27 @@ public class LiveChatTest {
             assertEquals("first!", ShowsTest.items(list, Mssg.class).get(0).getMessageText());
             AppRun.waitFor(() -> list.findViewHolderForAdapterPosition(0) != null && list.findViewHolderForAdapterPosition(0).itemView.getHeight() > 0);
             assertEquals(List.of("first!"), ConcertTest.docs("801", "messageText"));
+        } finally {
+            run.close();
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "xhdpi")
+    public void landscapeFillsTheScreenWithTheVideoAndPortraitGivesBackItsHeight() throws Exception {
+        AppRun run = new AppRun(seed(804, "", ""));
+        try {
+            LiveVideoFragment2 video = openStream(run, 804);
+            View frame = video.getView().findViewById(R.id.video_layout2), chat = video.getView().findViewById(R.id.mssg_layout);
+            int height = frame.getLayoutParams().height;
+            android.content.res.Configuration c = new android.content.res.Configuration(video.getResources().getConfiguration());
+            c.orientation = android.content.res.Configuration.ORIENTATION_LANDSCAPE;
+            video.getActivity().onConfigurationChanged(c);
+            AppRun.waitFor(() -> chat.getVisibility() == View.GONE && frame.getLayoutParams().height == ViewGroup.LayoutParams.MATCH_PARENT);
+            c.orientation = android.content.res.Configuration.ORIENTATION_PORTRAIT;
+            video.getActivity().onConfigurationChanged(c);
+            AppRun.waitFor(() -> chat.getVisibility() == View.VISIBLE);
+            assertEquals(height, frame.getLayoutParams().height);
         } finally {
             run.close();
         }

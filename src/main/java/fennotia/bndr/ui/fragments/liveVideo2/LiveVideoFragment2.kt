@@ -108,9 +108,10 @@ class LiveVideoFragment2 : BaseFragment(), LiveVideoView2 {
                 R.drawable.ic_shrink
             )
         )
-        // Stores the current height before it is replaced by MATCH_PARENT, so setPortrait can
-        // restore it.
-        this@LiveVideoFragment2.heightOfVideoView = binding.videoLayout2.layoutParams.height
+        // Stores the current height in dp before it is replaced by MATCH_PARENT, so setPortrait
+        // can restore it.
+        this@LiveVideoFragment2.heightOfVideoView = (binding.videoLayout2.layoutParams.height /
+                binding.playerView.context.resources.displayMetrics.density).toInt()
 
         val videoLayoutParams =
             (binding.videoLayout2.layoutParams as LinearLayout.LayoutParams).apply {
