@@ -176,12 +176,13 @@ public class ShowsTest {
             bar.getTabAt(0).select();
             AppRun.waitFor(() -> !shows.isResumed());
             bar.getTabAt(2).select();
-            AppRun.waitFor(() -> items(concerts, Concert.class).stream().anyMatch(c -> "Hall Three".equals(c.getName())));
-            assertEquals(3, concerts.getAdapter().getItemCount());
+            RecyclerView again = current(shows.getActivity(), BndrLiveFragment.class).getView().findViewById(R.id.recycler_view);
+            AppRun.waitFor(() -> items(again, Concert.class).stream().anyMatch(c -> "Hall Three".equals(c.getName())));
+            assertEquals(3, again.getAdapter().getItemCount());
 
             // a featured concert opens the concert screen
-            AppRun.waitFor(() -> concerts.getChildCount() > 0);
-            concerts.getChildAt(0).performClick();
+            AppRun.waitFor(() -> again.getChildCount() > 0);
+            again.getChildAt(0).performClick();
             LiveStreamActivity live = run.follow(LiveStreamActivity.class);
             Concert opened = live.getIntent().getParcelableExtra("concert_model");
             assertEquals(601, (int) opened.getId());
