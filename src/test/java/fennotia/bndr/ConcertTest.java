@@ -27,6 +27,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import fennotia.bndr.datas.api.models.Concert;
 import fennotia.bndr.datas.api.models.Mssg;
 import fennotia.bndr.ui.activities.livestream.LiveStreamActivity;
 import fennotia.bndr.ui.fragments.advert.AdvertFragment;
@@ -136,6 +137,25 @@ public class ConcertTest {
     }
 
     @Test
+    public void freeUsersAdvertsPlayInTurnThenTheConcertOpens() throws Exception {
+        AppRun run = new AppRun(seed(708, 2));
+        try {
+            LiveStreamActivity live = openConcert(run, FREE, false);
+            AdvertFragment ads = content(live, AdvertFragment.class);
+            AppRun.waitFor(() -> AppRun.texts(ads.getView()).contains("Ad. 1 of 2"));
+            com.google.android.exoplayer2.Player player = ((PlayerView) ads.getView().findViewById(R.id.player_view)).getPlayer();
+            player.clearMediaItems(); // the player reaches its end: the app's listener goes on to the next advert
+            AppRun.waitFor(() -> AppRun.texts(ads.getView()).contains("Ad. 2 of 2"));
+            assertEquals("http://127.0.0.1:1/ad2.m3u8", player.getCurrentMediaItem().localConfiguration.uri.toString());
+            player.clearMediaItems();
+            Concert opened = content(live, ConcertDetailFragment.class).getArguments().getParcelable("concert_model");
+            assertEquals(708, (int) opened.getId());
+        } finally {
+            run.close();
+        }
+    }
+
+    @Test
     public void freeUserWithoutAdvertsGoesStraightToTheConcert() throws Exception {
         AppRun run = new AppRun(seed(703, 0));
         try {
@@ -168,6 +188,8 @@ public class ConcertTest {
             ((EditText) chat.findViewById(R.id.text_input)).setText("hello all");
             chat.findViewById(R.id.btn_send).performClick();
             AppRun.waitFor(() -> ShowsTest.items(list, Mssg.class).size() == 4);
+            // the chat has room on screen: the sent message's row is laid out
+            AppRun.waitFor(() -> list.findViewHolderForAdapterPosition(3) != null && list.findViewHolderForAdapterPosition(3).itemView.getHeight() > 0);
             List<String> texts = new ArrayList<>();
             for (Mssg m : ShowsTest.items(list, Mssg.class)) texts.add(m.getMessageText());
             assertEquals(List.of("old 0", "old 1", "old 2", "hello all"), texts);
