@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.fasterxml.jackson.databind.DeserializationFeature;
 import com.fasterxml.jackson.databind.ObjectMapper;
@@ -114,6 +115,11 @@ public final class AppRun {
         Fragment[] f = new Fragment[1];
         waitFor(() -> (f[0] = activity.getSupportFragmentManager().findFragmentById(containerId)) != null);
         return f[0];
+    }
+
+    /** Waits until the list's row at the position is laid out with some height, so it is on screen. */
+    public static void rowShown(RecyclerView list, int position) {
+        waitFor(() -> list.findViewHolderForAdapterPosition(position) != null && list.findViewHolderForAdapterPosition(position).itemView.getHeight() > 0);
     }
 
     /** The texts of the visible text views under the view, in layout order. */

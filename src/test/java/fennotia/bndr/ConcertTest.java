@@ -189,7 +189,7 @@ public class ConcertTest {
             chat.findViewById(R.id.btn_send).performClick();
             AppRun.waitFor(() -> ShowsTest.items(list, Mssg.class).size() == 4);
             // the chat has room on screen: the sent message's row is laid out
-            AppRun.waitFor(() -> list.findViewHolderForAdapterPosition(3) != null && list.findViewHolderForAdapterPosition(3).itemView.getHeight() > 0);
+            AppRun.rowShown(list, 3);
             List<String> texts = new ArrayList<>();
             for (Mssg m : ShowsTest.items(list, Mssg.class)) texts.add(m.getMessageText());
             assertEquals(List.of("old 0", "old 1", "old 2", "hello all"), texts);

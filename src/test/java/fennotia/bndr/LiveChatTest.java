@@ -86,7 +86,7 @@ public class LiveChatTest {
             chat.findViewById(R.id.btn_send).performClick();
             AppRun.waitFor(() -> ShowsTest.items(list, Mssg.class).size() == 1);
             assertEquals("first!", ShowsTest.items(list, Mssg.class).get(0).getMessageText());
-            AppRun.waitFor(() -> list.findViewHolderForAdapterPosition(0) != null && list.findViewHolderForAdapterPosition(0).itemView.getHeight() > 0);
+            AppRun.rowShown(list, 0);
             assertEquals(List.of("first!"), ConcertTest.docs("801", "messageText"));
         } finally {
             run.close();

@@ -82,6 +82,7 @@ public class PromoterJobsTest {
         ((EditText) chat.findViewById(R.id.text_input)).setText("see you there");
         chat.findViewById(R.id.btn_send).performClick();
         AppRun.waitFor(() -> RoomsJobsTest.messages(room).contains("see you there"));
+        AppRun.rowShown(chat.findViewById(R.id.recycler_view), 0); // the chat has room on screen
 
         shadowOf(run.app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         chat.findViewById(R.id.imv_media).performClick();

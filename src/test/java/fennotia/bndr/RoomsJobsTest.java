@@ -116,8 +116,7 @@ public class RoomsJobsTest {
         input.setText("hello jazz");
         chat.getView().findViewById(R.id.btn_send).performClick();
         AppRun.waitFor(() -> messages(chat).contains("hello jazz"));
-        RecyclerView list = chat.getView().findViewById(R.id.recycler_view);
-        AppRun.waitFor(() -> list.findViewHolderForAdapterPosition(0) != null && list.findViewHolderForAdapterPosition(0).itemView.getHeight() > 0); // laid out on screen
+        AppRun.rowShown(chat.getView().findViewById(R.id.recycler_view), 0); // the chat has room on screen
     }
 
     @Test

@@ -162,6 +162,7 @@ public class VoteJobsTest {
         RecyclerView comments = chat.findViewById(R.id.recycler_view);
         AppRun.waitFor(() -> ShowsTest.items(comments, Mssg.class).size() == 1);
         assertEquals("great song", ShowsTest.items(comments, Mssg.class).get(0).getMessageText());
+        AppRun.rowShown(comments, 0); // the comments have room on screen
         assertEquals("", ((EditText) chat.findViewById(R.id.text_input)).getText().toString());
 
         // a photo from the gallery is uploaded and posted by its download address
