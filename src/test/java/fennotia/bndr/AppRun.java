@@ -122,6 +122,18 @@ public final class AppRun {
         waitFor(() -> list.findViewHolderForAdapterPosition(position) != null && list.findViewHolderForAdapterPosition(position).itemView.getHeight() > 0);
     }
 
+    /** The fragment in the activity's main container (R.id.flt_content) once the main looper is idle. */
+    public static Fragment current(FragmentActivity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity.getSupportFragmentManager().findFragmentById(R.id.flt_content);
+    }
+
+    /** Waits until the activity's main container shows a fragment of the type. */
+    public static <T extends Fragment> T shown(FragmentActivity activity, Class<T> type) {
+        waitFor(() -> type.isInstance(activity.getSupportFragmentManager().findFragmentById(R.id.flt_content)));
+        return type.cast(activity.getSupportFragmentManager().findFragmentById(R.id.flt_content));
+    }
+
     /** The texts of the visible text views under the view, in layout order. */
     public static List<String> texts(View view) {
         List<String> out = new ArrayList<>();

@@ -51,7 +51,7 @@ public class ExplorerTest {
     }
 
     static View home(MainActivity main) {
-        return Steps.await(main, fennotia.bndr.ui.fragments.feedAndExplorer.FeedAndExploreFragment.class)
+        return AppRun.shown(main, fennotia.bndr.ui.fragments.feedAndExplorer.FeedAndExploreFragment.class)
                 .getChildFragmentManager().getFragments().stream().filter(f -> f instanceof ExplorerFragment)
                 .findFirst().orElseThrow(AssertionError::new).getView();
     }
@@ -104,7 +104,7 @@ public class ExplorerTest {
             MainActivity main = Steps.main(run);
             View home = home(main);
             Steps.tap(home, "Hero Ann");
-            ArtistDetailFragment artist = Steps.await(main, ArtistDetailFragment.class);
+            ArtistDetailFragment artist = AppRun.shown(main, ArtistDetailFragment.class);
             assertEquals(21, artist.getArguments().getInt("artist_id_data"));
             main.onBackPressed();
 
@@ -121,7 +121,7 @@ public class ExplorerTest {
 
             swipeEvents(home, 3);
             Steps.tap(home, "Hero TV");
-            Steps.await(main, TVTabFragment.class);
+            AppRun.shown(main, TVTabFragment.class);
             assertTrue(main.binding.tabbar.getTabAt(3).isSelected());
         } finally {
             run.close();
@@ -148,7 +148,7 @@ public class ExplorerTest {
             AppRun.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag(VideoDialog.TAG) != null);
             // a premium playlist is for subscribers
             Steps.tap(home, "Gold Mix");
-            Steps.await(main, PremiumIntroductionFragment.class);
+            AppRun.shown(main, PremiumIntroductionFragment.class);
         } finally {
             run.close();
         }
@@ -162,7 +162,7 @@ public class ExplorerTest {
             MainActivity main = Steps.main(run);
             View home = home(main);
             Steps.tap(home, main.getString(R.string.notice_no_live_txt));
-            Steps.await(main, PremiumIntroductionFragment.class);
+            AppRun.shown(main, PremiumIntroductionFragment.class);
         } finally {
             run.close();
         }

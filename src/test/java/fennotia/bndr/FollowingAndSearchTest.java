@@ -43,7 +43,7 @@ public class FollowingAndSearchTest {
             + "\"DiscoveryAds\":[{\"id\":1,\"artistId\":21,\"thumbUrl\":\"http://127.0.0.1:1/a.png\"}]}";
 
     static View feed(MainActivity main) {
-        return Steps.await(main, FeedAndExploreFragment.class).getView();
+        return AppRun.shown(main, FeedAndExploreFragment.class).getView();
     }
 
     @Test
@@ -71,7 +71,7 @@ public class FollowingAndSearchTest {
         try {
             MainActivity main = Steps.main(run);
             feed(main).findViewById(R.id.img_search).performClick();
-            SearchFragment search = Steps.await(main, SearchFragment.class);
+            SearchFragment search = AppRun.shown(main, SearchFragment.class);
             Steps.awaitText(search.getView(), "Ann Band");
             EditText field = Steps.first(search.getView(), EditText.class);
             field.setText("alpha");
@@ -86,7 +86,7 @@ public class FollowingAndSearchTest {
             View results = search.getView();
             AppRun.waitFor(() -> Steps.find(results, "Song Alpha").isEmpty());
             Steps.tap(search.getView(), "Ann Band");
-            Steps.await(main, ArtistDetailFragment.class);
+            AppRun.shown(main, ArtistDetailFragment.class);
         } finally {
             run.close();
         }
@@ -98,9 +98,9 @@ public class FollowingAndSearchTest {
         try {
             MainActivity main = Steps.main(run);
             Steps.tapTab(main, 1);
-            SearchByTagFragment tags = Steps.await(main, SearchByTagFragment.class);
+            SearchByTagFragment tags = AppRun.shown(main, SearchByTagFragment.class);
             Steps.tap(tags.getView(), "Rock");
-            SearchInResultFragment results = Steps.await(main, SearchInResultFragment.class);
+            SearchInResultFragment results = AppRun.shown(main, SearchInResultFragment.class);
             Steps.awaitText(results.getView(), "Rock Night");
             System.out.println("RESULTS " + AppRun.texts(results.getView()));
             Steps.tap(results.getView(), "Rock Night");
@@ -108,18 +108,18 @@ public class FollowingAndSearchTest {
             assertEquals(LiveStreamActivity.class.getName(), started.getComponent().getClassName());
             Steps.awaitText(results.getView(), "Rock Promo");
             Steps.tap(results.getView(), main.getString(R.string.label_view_promoter));
-            Steps.await(main, PromoterDetailFragment.class);
+            AppRun.shown(main, PromoterDetailFragment.class);
             main.onBackPressed();
-            results = Steps.await(main, SearchInResultFragment.class);
+            results = AppRun.shown(main, SearchInResultFragment.class);
             Steps.tap(results.getView(), "Rock Live");
-            assertEquals(21, Steps.await(main, ArtistDetailFragment.class).getArguments().getInt("artist_id_data"));
+            assertEquals(21, AppRun.shown(main, ArtistDetailFragment.class).getArguments().getInt("artist_id_data"));
 
             // typed text opens the results once typing pauses
             main.onBackPressed();
             main.onBackPressed();
-            tags = Steps.await(main, SearchByTagFragment.class);
+            tags = AppRun.shown(main, SearchByTagFragment.class);
             ((EditText) tags.getView().findViewById(R.id.edt_search)).setText("jazz");
-            results = Steps.await(main, SearchInResultFragment.class);
+            results = AppRun.shown(main, SearchInResultFragment.class);
             Steps.awaitText(results.getView(), "Jazz Co");
         } finally {
             run.close();

@@ -27,26 +27,26 @@ public class MainTabsTest {
             assertEquals(5, main.binding.tabbar.getTabCount());
 
             Steps.tapTab(main, 1);
-            assertTrue(Steps.current(main) instanceof SearchByTagFragment);
+            assertTrue(AppRun.current(main) instanceof SearchByTagFragment);
             Steps.tapTab(main, 2);
-            assertTrue(Steps.current(main) instanceof BndrLiveFragment);
+            assertTrue(AppRun.current(main) instanceof BndrLiveFragment);
             Steps.tapTab(main, 4);
-            assertTrue(Steps.current(main) instanceof AccountFragment);
+            assertTrue(AppRun.current(main) instanceof AccountFragment);
             Steps.tapTab(main, 3);
-            assertTrue(Steps.current(main) instanceof TVTabFragment);
+            assertTrue(AppRun.current(main) instanceof TVTabFragment);
 
             // back: the tabs in the order they were visited, then home, then the activity closes
             main.onBackPressed();
-            assertTrue(Steps.current(main) instanceof AccountFragment);
+            assertTrue(AppRun.current(main) instanceof AccountFragment);
             assertTrue(main.binding.tabbar.getTabAt(4).isSelected());
             main.onBackPressed();
-            assertTrue(Steps.current(main) instanceof BndrLiveFragment);
+            assertTrue(AppRun.current(main) instanceof BndrLiveFragment);
             main.onBackPressed();
-            assertTrue(Steps.current(main) instanceof SearchByTagFragment);
+            assertTrue(AppRun.current(main) instanceof SearchByTagFragment);
             main.onBackPressed();
-            assertTrue(Steps.current(main) instanceof FeedAndExploreFragment);
+            assertTrue(AppRun.current(main) instanceof FeedAndExploreFragment);
             main.onBackPressed();
-            assertTrue(Steps.current(main) instanceof FeedAndExploreFragment);
+            assertTrue(AppRun.current(main) instanceof FeedAndExploreFragment);
             // with the history walked back the main screen leaves back to the system
             assertTrue(main.presenter.onBackPressed());
         } finally {

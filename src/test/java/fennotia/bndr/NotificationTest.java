@@ -43,21 +43,21 @@ public class NotificationTest {
         AppRun run = new AppRun(DATA);
         try {
             MainActivity main = Steps.main(run);
-            View feed = Steps.await(main, FeedAndExploreFragment.class).getView();
+            View feed = AppRun.shown(main, FeedAndExploreFragment.class).getView();
             ImageBadgeView bell = feed.findViewById(R.id.badge_notification);
             AppRun.waitFor(() -> bell.getBadgeValue() == 1 && bell.isShowCounter());
             bell.performClick();
-            NotificationFragment list = Steps.await(main, NotificationFragment.class);
+            NotificationFragment list = AppRun.shown(main, NotificationFragment.class);
             assertFalse(bell.isShowCounter());
             Steps.awaitText(list.getView(), "New song out");
             assertTrue(Steps.find(list.getView(), "Not for Ann").isEmpty());
 
             Steps.tap(list.getView(), "Ann is live");
-            assertEquals(21, Steps.await(main, ArtistDetailFragment.class).getArguments().getInt("artist_id_data"));
+            assertEquals(21, AppRun.shown(main, ArtistDetailFragment.class).getArguments().getInt("artist_id_data"));
             AppRun.waitFor(() -> run.backend.store.find("Notifications", "id", 1, "isClicked", true) != null);
             main.onBackPressed();
 
-            list = Steps.await(main, NotificationFragment.class);
+            list = AppRun.shown(main, NotificationFragment.class);
             View row = Steps.find(list.getView(), "New song out").get(0);
             ((View) row.getParent()).findViewById(R.id.more_btn).performClick();
             Dialog sheet = ShadowDialog.getLatestDialog();
@@ -92,7 +92,7 @@ public class NotificationTest {
             run.launch(tap);
             run.follow(SplashActivity.class);
             MainActivity main = run.follow(MainActivity.class);
-            assertEquals(21, Steps.await(main, ArtistDetailFragment.class).getArguments().getInt("artist_id_data"));
+            assertEquals(21, AppRun.shown(main, ArtistDetailFragment.class).getArguments().getInt("artist_id_data"));
 
             // a message without an artist shows nothing
             service.onMessageReceived(new RemoteMessage.Builder("sender@fcm.googleapis.com")

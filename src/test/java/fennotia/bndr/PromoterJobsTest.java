@@ -16,7 +16,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import com.fasterxml.jackson.databind.node.ObjectNode;
@@ -135,7 +134,7 @@ public class PromoterJobsTest {
         channel.performClick();
         LiveStreamActivity stream = run.follow(LiveStreamActivity.class);
         Fragment[] f = new Fragment[1];
-        AppRun.waitFor(() -> (f[0] = current(stream)) instanceof PromoterChatRoomFragment && f[0].isResumed());
+        AppRun.waitFor(() -> (f[0] = AppRun.current(stream)) instanceof PromoterChatRoomFragment && f[0].isResumed());
         return (PromoterChatRoomFragment) f[0];
     }
 
@@ -163,8 +162,8 @@ public class PromoterJobsTest {
         Fragment home = AppRun.shown(main, R.id.flt_content);
         ((ViewPager) find(home.getView(), v -> v instanceof ViewPager)).setCurrentItem(1, false);
         waitText(main.getWindow().getDecorView(), main.getString(R.string.label_view_promoter)).performClick();
-        AppRun.waitFor(() -> current(main) instanceof PromoterDetailFragment && current(main).isResumed());
-        return (PromoterDetailFragment) current(main);
+        AppRun.waitFor(() -> AppRun.current(main) instanceof PromoterDetailFragment && AppRun.current(main).isResumed());
+        return (PromoterDetailFragment) AppRun.current(main);
     }
 
     /** The download URL of the photo message in the Firestore collection, if one was written. */
@@ -183,10 +182,6 @@ public class PromoterJobsTest {
         Dialog[] d = new Dialog[1];
         AppRun.waitFor(() -> (d[0] = ShadowDialog.getLatestDialog()) != null && d[0].isShowing());
         return d[0].getWindow().getDecorView();
-    }
-
-    private static Fragment current(FragmentActivity activity) {
-        return activity.getSupportFragmentManager().findFragmentById(R.id.flt_content);
     }
 
     private static View waitText(View root, String text) {

@@ -14,7 +14,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fasterxml.jackson.databind.node.ObjectNode;
@@ -73,7 +72,7 @@ public class RoomsJobsTest {
         UpdateRoomFragment update = shownAs(UpdateRoomFragment.class);
         clickText(update.getView(), "Private");
         clickText(update.getView(), "Save");
-        AppRun.waitFor(() -> current(stream) instanceof LiveVideoFragment2);
+        AppRun.waitFor(() -> AppRun.current(stream) instanceof LiveVideoFragment2);
         ObjectNode room = record("Rooms", "roomName", "Night owls");
         assertEquals(1, room.path("isPrivate").asInt());
         assertEquals(51, room.path("liveId").asInt());
@@ -89,7 +88,7 @@ public class RoomsJobsTest {
         ((EditText) find(create.getView(), v -> v instanceof EditText)).setText("night OWLS");
         clickText(create.getView(), "OK");
         AppRun.waitFor(() -> stream.getSupportFragmentManager().findFragmentByTag("WarnExistedRoomName") instanceof OKDialogFragment);
-        assertTrue(current(stream) instanceof CreateRoomFragment);
+        assertTrue(AppRun.current(stream) instanceof CreateRoomFragment);
         assertEquals(1, records("Rooms").size());
     }
 
@@ -128,7 +127,7 @@ public class RoomsJobsTest {
         assertEquals(0, records("Roomusers", "roomId", "1").get(0).path("status").asInt());
         rowView(rooms.getView(), "Inner circle", R.id.btn_join).performClick();
         AppRun.waitFor(() -> stream.getSupportFragmentManager().findFragmentByTag("RequestingJoinARoom") instanceof OKDialogFragment);
-        LiveVideoFragment2 video = (LiveVideoFragment2) current(stream);
+        LiveVideoFragment2 video = (LiveVideoFragment2) AppRun.current(stream);
         assertNull(video.getChildFragmentManager().findFragmentByTag("PrivateChatFragment"));
     }
 
@@ -194,13 +193,13 @@ public class RoomsJobsTest {
         MainActivity main = run.follow(MainActivity.class);
         AppRun.shown(main, R.id.flt_content);
         ((fennotia.bndr.databinding.ActivityMainBinding) field(main, "binding")).tabbar.getTabAt(2).select();
-        AppRun.waitFor(() -> current(main) instanceof BndrLiveFragment);
-        fennotia.bndr.databinding.ItemLiveStreamNoticeBinding notice = field(field(current(main), "binding"), "playingLiveNowLayout");
+        AppRun.waitFor(() -> AppRun.current(main) instanceof BndrLiveFragment);
+        fennotia.bndr.databinding.ItemLiveStreamNoticeBinding notice = field(field(AppRun.current(main), "binding"), "playingLiveNowLayout");
         AppRun.waitFor(() -> notice.getData() != null && notice.getData().getArtistId() == 20);
         notice.itemView.performClick();
-        AppRun.waitFor(() -> current(main) instanceof ArtistDetailFragment);
+        AppRun.waitFor(() -> AppRun.current(main) instanceof ArtistDetailFragment);
         View[] watch = new View[1];
-        AppRun.waitFor(() -> (watch[0] = findText(current(main).getView(), main.getString(R.string.label_watch_now))) != null);
+        AppRun.waitFor(() -> (watch[0] = findText(AppRun.current(main).getView(), main.getString(R.string.label_watch_now))) != null);
         watch[0].performClick();
         stream = run.follow(LiveStreamActivity.class);
         LiveVideoFragment2 video = shownAs(LiveVideoFragment2.class);
@@ -215,14 +214,14 @@ public class RoomsJobsTest {
     }
 
     private <T extends Fragment> T shownAs(Class<T> type) {
-        AppRun.waitFor(() -> type.isInstance(current(stream)) && current(stream).isResumed());
-        return type.cast(current(stream));
+        AppRun.waitFor(() -> type.isInstance(AppRun.current(stream)) && AppRun.current(stream).isResumed());
+        return type.cast(AppRun.current(stream));
     }
 
     private PrivateChatFragment privateChat() {
         Fragment[] chat = new Fragment[1];
         AppRun.waitFor(() -> {
-            Fragment video = current(stream);
+            Fragment video = AppRun.current(stream);
             chat[0] = video == null ? null : video.getChildFragmentManager().findFragmentByTag("PrivateChatFragment");
             return chat[0] != null && chat[0].isResumed();
         });
@@ -243,10 +242,6 @@ public class RoomsJobsTest {
         Dialog[] d = new Dialog[1];
         AppRun.waitFor(() -> (d[0] = ShadowDialog.getLatestDialog()) != null && d[0].isShowing());
         return d[0].getWindow().getDecorView();
-    }
-
-    private static Fragment current(FragmentActivity activity) {
-        return activity.getSupportFragmentManager().findFragmentById(R.id.flt_content);
     }
 
     /** The view with the id in the list row that shows the text. */

@@ -118,8 +118,8 @@ public class SignInJobsTest {
         run.backend.put("BndrBaseUsers", ANN);
         SignUpActivity signUp = signUpScreen();
         click(signUp, R.string.label_sign_up_for_free);
-        AppRun.waitFor(() -> current(signUp) instanceof SignUpForFreeFragment);
-        View screen = current(signUp).getView();
+        AppRun.waitFor(() -> AppRun.current(signUp) instanceof SignUpForFreeFragment);
+        View screen = AppRun.current(signUp).getView();
         EditText email = input(screen, R.string.label_email), password = input(screen, R.string.label_password);
         View button = byText(screen, run.app.getString(R.string.label_sign_up));
         email.setText("not-an-email");
@@ -137,7 +137,7 @@ public class SignInJobsTest {
         assertTrue(button.isEnabled());
         button.performClick();
         AppRun.waitFor(() -> run.app.getString(R.string.email_already_exists).equals(ShadowToast.getTextOfLatestToast()));
-        assertTrue(current(signUp) instanceof SignUpForFreeFragment);
+        assertTrue(AppRun.current(signUp) instanceof SignUpForFreeFragment);
         assertNull(run.app.dataManager.getUser());
     }
 
@@ -153,7 +153,7 @@ public class SignInJobsTest {
         input(screen, R.string.label_username).setText("newbie");
         idle();
         ok.performClick();
-        AppRun.waitFor(() -> current(signUp) instanceof ProfilePhotoFragment);
+        AppRun.waitFor(() -> AppRun.current(signUp) instanceof ProfilePhotoFragment);
         assertEquals("newbie", stored("BndrBaseUsers", "email", "new@x.io").path("username").asText());
         assertEquals("newbie", run.app.dataManager.getUser().getUsername());
     }
@@ -163,7 +163,7 @@ public class SignInJobsTest {
         run = new AppRun(null);
         SignUpActivity signUp = profilePhotoScreen();
         shadowOf(run.app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
-        current(signUp).getView().findViewById(R.id.imv_add_photo).performClick();
+        AppRun.current(signUp).getView().findViewById(R.id.imv_add_photo).performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
         sheet.findViewById(R.id.tv_pick_photo).performClick();
         Intent picker = shadowOf(signUp).getNextStartedActivityForResult().intent;
@@ -171,8 +171,8 @@ public class SignInJobsTest {
         File photo = new File(run.app.getCacheDir(), "me.jpg");
         Files.write(photo.toPath(), new byte[]{1, 2, 3, 4});
         shadowOf(signUp).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-        AppRun.waitFor(() -> uploadUrl((ProfilePhotoFragment) current(signUp)) != null);
-        byText(current(signUp).getView(), run.app.getString(R.string.label_update_photo)).performClick();
+        AppRun.waitFor(() -> uploadUrl((ProfilePhotoFragment) AppRun.current(signUp)) != null);
+        byText(AppRun.current(signUp).getView(), run.app.getString(R.string.label_update_photo)).performClick();
         run.follow(MainActivity.class);
         AppRun.waitFor(() -> run.app.dataManager.getUser().getProfileImageUrl() != null);
         String url = stored("BndrBaseUsers", "email", "new@x.io").path("profileImageUrl").asText();
@@ -185,7 +185,7 @@ public class SignInJobsTest {
         run = new AppRun(null);
         SignUpActivity signUp = profilePhotoScreen();
         shadowOf(run.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        current(signUp).getView().findViewById(R.id.imv_add_photo).performClick();
+        AppRun.current(signUp).getView().findViewById(R.id.imv_add_photo).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_take_photo).performClick();
         Intent camera = shadowOf(signUp).getNextStartedActivityForResult().intent;
         assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
@@ -193,8 +193,8 @@ public class SignInJobsTest {
         File[] made = run.app.getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES).listFiles();
         Files.write(made[0].toPath(), new byte[]{5, 6, 7});
         shadowOf(signUp).receiveResult(camera, Activity.RESULT_OK, null);
-        AppRun.waitFor(() -> uploadUrl((ProfilePhotoFragment) current(signUp)) != null);
-        byText(current(signUp).getView(), run.app.getString(R.string.label_update_photo)).performClick();
+        AppRun.waitFor(() -> uploadUrl((ProfilePhotoFragment) AppRun.current(signUp)) != null);
+        byText(AppRun.current(signUp).getView(), run.app.getString(R.string.label_update_photo)).performClick();
         run.follow(MainActivity.class);
         AppRun.waitFor(() -> run.app.dataManager.getUser().getProfileImageUrl() != null);
         String url = run.app.dataManager.getUser().getProfileImageUrl();
@@ -205,7 +205,7 @@ public class SignInJobsTest {
     public void j6SkippingThePhotoGoesToMain() throws Exception {
         run = new AppRun(null);
         SignUpActivity signUp = profilePhotoScreen();
-        byText(current(signUp).getView(), run.app.getString(R.string.label_update_photo)).performClick();
+        byText(AppRun.current(signUp).getView(), run.app.getString(R.string.label_update_photo)).performClick();
         run.follow(MainActivity.class);
         assertTrue(signUp.isFinishing());
     }
@@ -269,8 +269,8 @@ public class SignInJobsTest {
         run.backend.put("BndrBaseUsers", ANN);
         SignUpActivity signUp = loginScreen(null, null);
         click(signUp, R.string.label_forgot_password);
-        AppRun.waitFor(() -> current(signUp) instanceof ForgotPasswordFragment);
-        View screen = current(signUp).getView();
+        AppRun.waitFor(() -> AppRun.current(signUp) instanceof ForgotPasswordFragment);
+        View screen = AppRun.current(signUp).getView();
         String sent = run.app.getString(R.string.forgot_password_sent);
         input(screen, R.string.forgot_password_email_hint).setText("nobody@x.io");
         click(signUp, R.string.forgot_password_send);
@@ -295,7 +295,7 @@ public class SignInJobsTest {
         ViewGroup root = (ViewGroup) ((ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0);
         TabLayout tabs = (TabLayout) root.getChildAt(root.getChildCount() - 1); // the bottom tab bar, not a page's own tabs
         tabs.getTabAt(4).select();
-        AppRun.waitFor(() -> current(main) instanceof AccountFragment);
+        AppRun.waitFor(() -> AppRun.current(main) instanceof AccountFragment);
         click(main, R.string.label_log_out);
         SignUpActivity signUp = run.follow(SignUpActivity.class);
         assertNotNull(signUp);
@@ -317,32 +317,32 @@ public class SignInJobsTest {
     private SignUpActivity register(String email, String password) {
         SignUpActivity signUp = signUpScreen();
         click(signUp, R.string.label_sign_up_for_free);
-        AppRun.waitFor(() -> current(signUp) instanceof SignUpForFreeFragment);
-        View screen = current(signUp).getView();
+        AppRun.waitFor(() -> AppRun.current(signUp) instanceof SignUpForFreeFragment);
+        View screen = AppRun.current(signUp).getView();
         input(screen, R.string.label_email).setText(email);
         input(screen, R.string.label_password).setText(password);
         idle();
         click(signUp, R.string.label_sign_up);
-        AppRun.waitFor(() -> current(signUp) instanceof CreateUsernameFragment);
+        AppRun.waitFor(() -> AppRun.current(signUp) instanceof CreateUsernameFragment);
         return signUp;
     }
 
     private SignUpActivity profilePhotoScreen() {
         SignUpActivity signUp = register("new@x.io", "secret123");
-        View screen = current(signUp).getView();
+        View screen = AppRun.current(signUp).getView();
         input(screen, R.string.label_username).setText("newbie");
         idle();
         click(signUp, R.string.label_ok);
-        AppRun.waitFor(() -> current(signUp) instanceof ProfilePhotoFragment);
+        AppRun.waitFor(() -> AppRun.current(signUp) instanceof ProfilePhotoFragment);
         return signUp;
     }
 
     private SignUpActivity loginScreen(String email, String password) {
         SignUpActivity signUp = signUpScreen();
         click(signUp, R.string.label_log_in);
-        AppRun.waitFor(() -> current(signUp) instanceof LoginFragment);
+        AppRun.waitFor(() -> AppRun.current(signUp) instanceof LoginFragment);
         if (email != null) {
-            View screen = current(signUp).getView();
+            View screen = AppRun.current(signUp).getView();
             input(screen, R.string.label_email).setText(email);
             input(screen, R.string.label_password).setText(password);
             idle();
@@ -383,11 +383,6 @@ public class SignInJobsTest {
                 && dialog[0].getDialog() != null);
         List<String> texts = AppRun.texts(dialog[0].getDialog().getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains(run.app.getString(message)));
-    }
-
-    private static androidx.fragment.app.Fragment current(FragmentActivity activity) {
-        idle();
-        return activity.getSupportFragmentManager().findFragmentById(R.id.flt_content);
     }
 
     private static void idle() {

@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -42,18 +41,6 @@ final class Steps {
         MainActivity main = run.follow(MainActivity.class);
         AppRun.shown(main, R.id.flt_content);
         return main;
-    }
-
-    /** The fragment on top of the main screen's container once the looper is idle. */
-    static Fragment current(MainActivity main) {
-        AppRun.waitFor(() -> true);
-        return main.getSupportFragmentManager().findFragmentById(R.id.flt_content);
-    }
-
-    /** Waits until the main screen shows a fragment of the type. */
-    static <T extends Fragment> T await(MainActivity main, Class<T> type) {
-        AppRun.waitFor(() -> type.isInstance(main.getSupportFragmentManager().findFragmentById(R.id.flt_content)));
-        return type.cast(main.getSupportFragmentManager().findFragmentById(R.id.flt_content));
     }
 
     static void tapTab(MainActivity main, int position) {

@@ -57,7 +57,7 @@ public class VoteJobsTest {
         View home = ExplorerTest.home(main);
         Steps.awaitText(home, "Battle Night");
         Steps.tap(home, "Vote now");
-        VoteFragment vote = Steps.await(main, VoteFragment.class);
+        VoteFragment vote = AppRun.shown(main, VoteFragment.class);
         RecyclerView list = vote.getView().findViewById(R.id.recycler_view);
         AppRun.waitFor(() -> list.getChildCount() >= 2);
         return vote;

@@ -66,7 +66,7 @@ public class AccountTest {
     public void accountShowsTheUserAndOpensLinksAndSubscriptionManagement() throws Exception {
         run = new AppRun("{}");
         MainActivity main = Jobs.tab(run, ANN_FULL, 4);
-        AccountFragment account = Jobs.shown(main, AccountFragment.class);
+        AccountFragment account = AppRun.shown(main, AccountFragment.class);
         List<String> texts = AppRun.texts(account.getView());
         assertTrue(texts.contains("Standard account"));
         assertTrue(texts.contains("Stream Live 3.0.20"));
@@ -86,7 +86,7 @@ public class AccountTest {
 
         // subscription not bought on Android: a dialog says where to manage it
         Jobs.bound(account, 5).performClick();
-        AccountInformationFragment info = Jobs.shown(main, AccountInformationFragment.class);
+        AccountInformationFragment info = AppRun.shown(main, AccountInformationFragment.class);
         Jobs.bound(info, 3).performClick();
         assertTrue(dialog(main, info, "Warning").contains("You bought your subscription on iOS. Please sign in on an iPhone to manage it."));
     }
@@ -97,9 +97,9 @@ public class AccountTest {
         run = new AppRun("{}");
         MainActivity main = Jobs.tab(run, "{\"id\":\"7\",\"userId\":7,\"username\":\"ann\",\"email\":\"ann@x.io\","
                 + "\"bndrUserType\":\"paidBndrUser\",\"subscriptionType\":\"android\"}", 4);
-        AccountFragment account = Jobs.shown(main, AccountFragment.class);
+        AccountFragment account = AppRun.shown(main, AccountFragment.class);
         Jobs.bound(account, 5).performClick();
-        AccountInformationFragment info = Jobs.shown(main, AccountInformationFragment.class);
+        AccountInformationFragment info = AppRun.shown(main, AccountInformationFragment.class);
         // the subscription check on each screen's resume learns the Android purchase
         Object data = Jobs.field(run.app, "dataManager");
         AppRun.waitFor(((fennotia.bndr.datas.DataManager) data)::isSubscriptionByAndroid);
@@ -111,9 +111,9 @@ public class AccountTest {
     }
 
     private UpdateProfileFragment openProfile(MainActivity main) {
-        AccountFragment account = Jobs.shown(main, AccountFragment.class);
+        AccountFragment account = AppRun.shown(main, AccountFragment.class);
         account.getView().findViewById(R.id.edit_profile_btn).performClick();
-        UpdateProfileFragment profile = Jobs.shown(main, UpdateProfileFragment.class);
+        UpdateProfileFragment profile = AppRun.shown(main, UpdateProfileFragment.class);
         AppRun.waitFor(() -> "Ann".equals(text(profile, 4)));
         return profile;
     }
@@ -150,7 +150,7 @@ public class AccountTest {
         assertTrue(save(profile).isClickable());
         save(profile).performClick();
 
-        Jobs.shown(main, AccountFragment.class);
+        AppRun.shown(main, AccountFragment.class);
         com.fasterxml.jackson.databind.node.ObjectNode ann = Jobs.find(run, "BndrBaseUsers", "id", 7);
         assertEquals("Anna", ann.path("firstName").asText());
         assertEquals("anna@x.io", ann.path("email").asText());
@@ -180,7 +180,7 @@ public class AccountTest {
         // the toolbar's back with an unsaved password asks to discard; cancel stays
         back(profile).performClick();
         assertTrue(dialog(main, null, "UpdateProfile").contains("Discard your changes?"));
-        assertTrue(Jobs.current(main) == profile);
+        assertTrue(AppRun.current(main) == profile);
         Jobs.bound(main.getSupportFragmentManager().findFragmentByTag("UpdateProfile"), 3).performClick();
         AppRun.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("UpdateProfile") == null);
 
@@ -190,14 +190,14 @@ public class AccountTest {
         type(profile, 12, "bob@x.io");
         save(profile).performClick();
         AppRun.waitFor(() -> "Something went wrong. Please try again.".equals(ShadowToast.getTextOfLatestToast()));
-        assertTrue(Jobs.current(main) == profile);
+        assertTrue(AppRun.current(main) == profile);
         assertEquals("ann@x.io", Jobs.find(run, "BndrBaseUsers", "id", 7).path("email").asText());
 
         // back with the changed email, then discard: the account again
         back(profile).performClick();
         dialog(main, null, "UpdateProfile");
         Jobs.bound(main.getSupportFragmentManager().findFragmentByTag("UpdateProfile"), 4).performClick();
-        Jobs.shown(main, AccountFragment.class);
+        AppRun.shown(main, AccountFragment.class);
     }
 
     @Test

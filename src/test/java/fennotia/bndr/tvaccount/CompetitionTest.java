@@ -53,7 +53,7 @@ public class CompetitionTest {
     /** Home → the hero event → the competition screen. */
     private CompetitionActivity openFromHome() throws Exception {
         MainActivity main = Jobs.tab(run, Jobs.ANN, 0);
-        FeedAndExploreFragment feed = Jobs.shown(main, FeedAndExploreFragment.class);
+        FeedAndExploreFragment feed = AppRun.shown(main, FeedAndExploreFragment.class);
         View[] hero = new View[1];
         AppRun.waitFor(() -> {
             for (Fragment f : feed.getChildFragmentManager().getFragments()) {
@@ -86,11 +86,6 @@ public class CompetitionTest {
         return null;
     }
 
-    private static <T extends Fragment> T shown(CompetitionActivity activity, Class<T> type) {
-        AppRun.waitFor(() -> type.isInstance(activity.getSupportFragmentManager().findFragmentById(R.id.flt_content)));
-        return type.cast(activity.getSupportFragmentManager().findFragmentById(R.id.flt_content));
-    }
-
     private static void type(Fragment form, String field, String text) {
         ((EditText) Jobs.field(Jobs.field(form, "binding"), field)).setText(text);
         AppRun.waitFor(() -> true);
@@ -100,7 +95,7 @@ public class CompetitionTest {
     public void enterACompetitionFromTheHomeScreen() throws Exception {
         run = new AppRun(CONTEST);
         CompetitionActivity activity = openFromHome();
-        CompetitionRegisterFragment form = shown(activity, CompetitionRegisterFragment.class);
+        CompetitionRegisterFragment form = AppRun.shown(activity, CompetitionRegisterFragment.class);
         View root = form.getView();
         AppRun.waitFor(() -> AppRun.texts(root).contains("Big Contest"));
         assertTrue(AppRun.texts(root).contains("Win a backstage pass"));
@@ -124,7 +119,7 @@ public class CompetitionTest {
         assertTrue(next.isEnabled());
         next.performClick();
 
-        CompetitionCompletedFragment done = shown(activity, CompetitionCompletedFragment.class);
+        CompetitionCompletedFragment done = AppRun.shown(activity, CompetitionCompletedFragment.class);
         ObjectNode entry = Jobs.find(run, "CompetitionEntries", "competitionId", 5, "bndrBaseUserId", 7);
         assertEquals(2, entry.path("entrySelectedId").asInt());
         assertEquals("ann@x.io", entry.path("answerEntry1").asText());
@@ -147,9 +142,9 @@ public class CompetitionTest {
         run = new AppRun(CONTEST);
         run.backend.put("CompetitionEntries", "{\"id\":1,\"competitionId\":5,\"bndrBaseUserId\":7}");
         CompetitionActivity activity = openFromHome();
-        CompetitionCompletedFragment done = shown(activity, CompetitionCompletedFragment.class);
+        CompetitionCompletedFragment done = AppRun.shown(activity, CompetitionCompletedFragment.class);
         done.getView().findViewById(R.id.next_btn).performClick();
-        shown(activity, PremiumIntroductionFragment.class);
+        AppRun.shown(activity, PremiumIntroductionFragment.class);
 
         CompetitionActivity unknown = (CompetitionActivity) run.launch(CompetitionActivity.intent(run.app, 99));
         AppRun.waitFor(() -> "Something went wrong. Please try again.".equals(ShadowToast.getTextOfLatestToast()));

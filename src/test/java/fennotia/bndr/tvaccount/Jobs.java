@@ -2,7 +2,6 @@ package fennotia.bndr.tvaccount;
 
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
 
 import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.google.android.material.tabs.TabLayout;
@@ -32,17 +31,6 @@ final class Jobs {
         tab.view.performClick();
         AppRun.waitFor(tab::isSelected);
         return main;
-    }
-
-    static Fragment current(MainActivity main) {
-        AppRun.waitFor(() -> true);
-        return main.getSupportFragmentManager().findFragmentById(R.id.flt_content);
-    }
-
-    /** Waits until the main container shows a fragment of the type. */
-    static <T extends Fragment> T shown(MainActivity main, Class<T> type) {
-        AppRun.waitFor(() -> type.isInstance(main.getSupportFragmentManager().findFragmentById(R.id.flt_content)));
-        return type.cast(main.getSupportFragmentManager().findFragmentById(R.id.flt_content));
     }
 
     /** The view the screen's layout binds without an id (android:tag="binding_n"). */

@@ -60,9 +60,9 @@ public class PremiumTest {
 
     /** Account tab → "Go premium": the premium screen, with billing not ready. */
     private PremiumIntroductionFragment openPremium(MainActivity main) {
-        AccountFragment account = Jobs.shown(main, AccountFragment.class);
+        AccountFragment account = AppRun.shown(main, AccountFragment.class);
         Jobs.bound(account, 4).performClick();
-        return Jobs.shown(main, PremiumIntroductionFragment.class);
+        return AppRun.shown(main, PremiumIntroductionFragment.class);
     }
 
     /** What the store does when a purchase completes or fails: calls the app's listener. */
@@ -105,7 +105,7 @@ public class PremiumTest {
     public void subscribeWithoutAStoreStaysLockedUntilThePurchaseIsReported() throws Exception {
         run = new AppRun("{\"Purchases\":[{\"token\":\"tok-1\"}]}");
         MainActivity main = Jobs.tab(run, Jobs.ANN, 4);
-        View account = Jobs.shown(main, AccountFragment.class).getView();
+        View account = AppRun.shown(main, AccountFragment.class).getView();
         assertTrue(AppRun.texts(account).contains("Standard account"));
         PremiumIntroductionFragment premium = openPremium(main);
 
@@ -136,7 +136,7 @@ public class PremiumTest {
 
         // "let's get started" goes back to the account, which now shows premium
         Jobs.bound(premium, 11).performClick();
-        AccountFragment back = Jobs.shown(main, AccountFragment.class);
+        AccountFragment back = AppRun.shown(main, AccountFragment.class);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertTrue(AppRun.texts(back.getView()).contains("Premium account"));
     }
@@ -151,7 +151,7 @@ public class PremiumTest {
         // the user cancels in the store sheet: nothing is sent
         storeReports(BillingClient.BillingResponseCode.USER_CANCELED, null);
         assertNull(data().getPurchaseToken());
-        assertTrue(Jobs.shown(main, PremiumIntroductionFragment.class) == premium);
+        assertTrue(AppRun.shown(main, PremiumIntroductionFragment.class) == premium);
 
         storeReports(BillingClient.BillingResponseCode.OK, purchase("tok-2"));
         AppRun.waitFor(() -> "tok-2".equals(data().getPurchaseToken()));
@@ -167,8 +167,8 @@ public class PremiumTest {
 
         // an empty purchase list closes the premium screen
         main.binding.tabbar.getTabAt(4).view.performClick();
-        Jobs.shown(main, PremiumIntroductionFragment.class);
+        AppRun.shown(main, PremiumIntroductionFragment.class);
         storeReports(BillingClient.BillingResponseCode.OK, new ArrayList<>());
-        Jobs.shown(main, AccountFragment.class);
+        AppRun.shown(main, AccountFragment.class);
     }
 }

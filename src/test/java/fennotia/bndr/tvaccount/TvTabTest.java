@@ -69,7 +69,7 @@ public class TvTabTest {
     }
 
     static TVTabFragment openTv(AppRun run) throws Exception {
-        return Jobs.shown(Jobs.tab(run, Jobs.ANN, 3), TVTabFragment.class);
+        return AppRun.shown(Jobs.tab(run, Jobs.ANN, 3), TVTabFragment.class);
     }
 
     @Test
