@@ -1,7 +1,6 @@
 package fennotia.bndr;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.net.URI;
 import java.nio.file.Files;
 import java.time.Instant;
 import java.util.List;
@@ -90,9 +90,20 @@ public class PromoterJobsTest {
         File photo = new File(run.app.getCacheDir(), "gig.jpg");
         Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3, (byte) 0xFF, (byte) 0xD9});
         shadowOf(stream).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-        String[] url = new String[1];
-        AppRun.waitFor(() -> (url[0] = photoUrl("thread62")) != null);
-        assertNotNull(url[0]);
+        AppRun.waitFor(() -> photoUrls("thread62").size() == 1);
+        // a second photo is stored beside the first, not over it
+        chat.findViewById(R.id.imv_media).performClick();
+        sheet().findViewById(R.id.tv_pick_photo).performClick();
+        pick = shadowOf(stream).getNextStartedActivityForResult().intent;
+        File second = new File(run.app.getCacheDir(), "crowd.jpg");
+        Files.write(second.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 4, 5, (byte) 0xFF, (byte) 0xD9});
+        shadowOf(stream).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(second)));
+        AppRun.waitFor(() -> photoUrls("thread62").size() == 2);
+        List<byte[]> stored = new java.util.ArrayList<>();
+        for (String url : photoUrls("thread62")) stored.add(Files.readAllBytes(new File(URI.create(url)).toPath()));
+        byte[] first = Files.readAllBytes(photo.toPath()), next = Files.readAllBytes(second.toPath());
+        assertTrue(stored.stream().anyMatch(b -> java.util.Arrays.equals(b, first)));
+        assertTrue(stored.stream().anyMatch(b -> java.util.Arrays.equals(b, next)));
     }
 
     @Test
@@ -166,12 +177,13 @@ public class PromoterJobsTest {
         return (PromoterDetailFragment) AppRun.current(main);
     }
 
-    /** The download URL of the photo message in the Firestore collection, if one was written. */
-    private static String photoUrl(String collection) {
+    /** The download URLs of the photo messages in the Firestore collection. */
+    private static List<String> photoUrls(String collection) {
+        List<String> urls = new java.util.ArrayList<>();
         for (java.util.Map<String, Object> d : documents(collection)) {
-            if (d.get("downloadURL") != null) return d.get("downloadURL").toString();
+            if (d.get("downloadURL") != null) urls.add(d.get("downloadURL").toString());
         }
-        return null;
+        return urls;
     }
 
     private List<ObjectNode> records(String collection, Object... fieldValues) {

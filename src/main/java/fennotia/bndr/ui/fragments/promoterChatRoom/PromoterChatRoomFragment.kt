@@ -297,14 +297,13 @@ class PromoterChatRoomFragment : BaseFragment(), PromoterChatRoomView {
         if (pathParts.isNotEmpty() && channel != null && pickedImageFile != null) {
             val filename = pathParts.last()
 
-            // the returned child reference is not used; the upload goes to imagesRef
-            imagesRef?.child(channel!!.id.toString() + "/" + filename)
+            // each photo goes to its own file in the channel's folder
+            val imageRef = imagesRef?.child(channel!!.id.toString() + "/" + filename)
 
             // The whole file is read into memory before the upload starts.
             val data = pickedImageFile.readBytes()
-            // The bytes go to imagesRef itself, the folder named after the channel id, and the
-            // download URL is read from that same reference.
-            var uploadTask = imagesRef?.putBytes(data)
+            // The bytes go to that file, and the download URL is read from the same reference.
+            var uploadTask = imageRef?.putBytes(data)
             presenter.showRefresh()
             // Throwing here fails the chained task, so the completion listener below takes its
             // failure branch. A failed upload with no exception attached still goes on to ask for
@@ -323,7 +322,7 @@ class PromoterChatRoomFragment : BaseFragment(), PromoterChatRoomView {
                         }
                     }
                     // Continue with the task to get the download URL
-                    return@Continuation imagesRef?.downloadUrl
+                    return@Continuation imageRef?.downloadUrl
                 }
             )?.addOnCompleteListener { task2 ->
                 if (task2.isSuccessful) {
