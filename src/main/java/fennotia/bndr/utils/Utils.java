@@ -438,7 +438,8 @@ public class Utils {
     /**
      * Opens the player dialog on the current activity with the list and the chosen position:
      * songs in the song player, everything else in the video player. A player already shown is
-     * closed first. Items that are not playable music are left out.
+     * closed first, and the service's player released. Items that are not playable music are left
+     * out.
      */
     public static void startMusic(String urlLoadMore, Map<String, String> params, String title,
                                   List<? extends IArtMusic> items, int position) {
@@ -465,7 +466,11 @@ public class Utils {
         MusicDialog current = App.getInstance().getPlayer();
         if (current != null) {
             current.dismiss(true);
+            fragmentManager.executePendingTransactions();
         }
+        // The new player starts its own list only where no player is left, so the one that played
+        // before goes once its dialog has closed, not when its stopped service ends later.
+        SingleExoPlayer.getInstance().release(fennotia.bndr.services.MusicService.class);
         HashMap<String, String> paramsHashMap = params == null ? null : new HashMap<>(params);
         if (musics.get(0) instanceof SongData) {
             SongDialog.newInstance(urlLoadMore, paramsHashMap, title, musics, position)

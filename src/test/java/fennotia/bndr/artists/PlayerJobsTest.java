@@ -272,6 +272,39 @@ public class PlayerJobsTest {
         assertEquals(AppLinkActivity.class.getName(), shadowOf(note.contentIntent).getSavedIntent().getComponent().getClassName());
     }
 
+    /**
+     * J30: a list picked while another one is paused at a later item starts at the picked item and
+     * plays, with its tracker post, whatever item and state the old player was released with.
+     */
+    @Test
+    public void aListPickedAfterAnotherPlaysFromThePickedItem() throws Exception {
+        run.backend.put("{\"Songs\":[{\"id\":95,\"artistId\":31,\"name\":\"Quiet Song\",\"mp3Url\":\"" + silence() + "\"}]}");
+        VideoDialog dialog = playQuietSets();
+        RecyclerView list = dialog.getDialog().getWindow().getDecorView().findViewById(R.id.recycler_view);
+        list.getChildAt(1).performClick();
+        AppRun.waitFor(() -> SingleExoPlayer.getInstance().getCurrentWindowIndex() == 1);
+        ((ViewGroup) dialog.getDialog().getWindow().getDecorView().findViewById(R.id.llt_main)).getChildAt(4).performClick();
+        assertFalse(SingleExoPlayer.getInstance().getPlayer().getPlayWhenReady());
+        main.findViewById(R.id.img_search).performClick();
+        AppRun.waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.flt_content) instanceof SearchFragment);
+        SearchFragment search = (SearchFragment) main.getSupportFragmentManager().findFragmentById(R.id.flt_content);
+        EditText box = ArtistJobsTest.all(search.getView(), EditText.class, new ArrayList<>()).get(0);
+        box.setText("quiet song");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        ArtistJobsTest.click(search.getView(), "Quiet Song");
+        AppRun.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag(SongDialog.TAG) != null);
+        // the system ends the old service once it is stopped and unbound
+        AppRun.waitFor(() -> shadowOf(run.app).getNextStoppedService() != null);
+        service.destroy();
+        AppRun.waitFor(() -> {
+            deliverServiceCommands();
+            return !run.backend.store.where("PlayTrackers", "songId", 95).isEmpty();
+        });
+        ExoPlayer player = SingleExoPlayer.getInstance().getPlayer();
+        assertEquals(1, player.getMediaItemCount());
+        assertTrue(player.getPlayWhenReady());
+    }
+
     /** J24: the video player's share icon shares the playing item; copy puts its link on the clipboard. */
     @Test
     public void thePlayersShareIconCopiesTheItemsLink() throws Exception {
