@@ -171,19 +171,24 @@ public class PlayerJobsTest {
         AppRun.waitFor(() -> ArtistJobsTest.find(artist.getView(), "Following") != null);
     }
 
+    /** Searches from the header's search icon and taps the song found, which opens the song player. */
+    void playFoundSong(String text, String name) {
+        main.findViewById(R.id.img_search).performClick();
+        AppRun.waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.flt_content) instanceof SearchFragment);
+        SearchFragment search = (SearchFragment) main.getSupportFragmentManager().findFragmentById(R.id.flt_content);
+        EditText box = ArtistJobsTest.all(search.getView(), EditText.class, new ArrayList<>()).get(0);
+        box.setText(text);
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        ArtistJobsTest.click(search.getView(), name);
+        AppRun.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag(SongDialog.TAG) != null);
+    }
+
     @Test
     public void aSongFoundBySearchPlaysInTheSongPlayer() throws Exception {
         run.signIn(ANN);
         run.launch();
         main = run.follow(MainActivity.class);
-        main.findViewById(R.id.img_search).performClick();
-        AppRun.waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.flt_content) instanceof SearchFragment);
-        SearchFragment search = (SearchFragment) main.getSupportFragmentManager().findFragmentById(R.id.flt_content);
-        EditText box = ArtistJobsTest.all(search.getView(), EditText.class, new ArrayList<>()).get(0);
-        box.setText("harp song");
-        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        ArtistJobsTest.click(search.getView(), "Harp Song");
-        AppRun.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag(SongDialog.TAG) != null);
+        playFoundSong("harp song", "Harp Song");
         AppRun.waitFor(() -> {
             deliverServiceCommands();
             return SingleExoPlayer.getInstance().getPlayer() != null;
@@ -285,14 +290,7 @@ public class PlayerJobsTest {
         AppRun.waitFor(() -> SingleExoPlayer.getInstance().getCurrentWindowIndex() == 1);
         ((ViewGroup) dialog.getDialog().getWindow().getDecorView().findViewById(R.id.llt_main)).getChildAt(4).performClick();
         assertFalse(SingleExoPlayer.getInstance().getPlayer().getPlayWhenReady());
-        main.findViewById(R.id.img_search).performClick();
-        AppRun.waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.flt_content) instanceof SearchFragment);
-        SearchFragment search = (SearchFragment) main.getSupportFragmentManager().findFragmentById(R.id.flt_content);
-        EditText box = ArtistJobsTest.all(search.getView(), EditText.class, new ArrayList<>()).get(0);
-        box.setText("quiet song");
-        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        ArtistJobsTest.click(search.getView(), "Quiet Song");
-        AppRun.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag(SongDialog.TAG) != null);
+        playFoundSong("quiet song", "Quiet Song");
         // the system ends the old service once it is stopped and unbound
         AppRun.waitFor(() -> shadowOf(run.app).getNextStoppedService() != null);
         service.destroy();
