@@ -278,8 +278,12 @@ public class BackendServer {
                 return page("LiveStreams", sorted(store.where("LiveStreams"), "startDate", false,
                         s -> Store.time(s, "endDate", Long.MAX_VALUE) > now && store.find("Follows", "bndrUserId", follower, "artistId", s.path("artistId").asInt()) != null), r);
             case "GET LiveStreams/getListLivestreamYouMissed":
-                return page("LiveStreams", sorted(store.where("LiveStreams"), "startDate", true,
-                        s -> Store.time(s, "endDate", Long.MAX_VALUE) < now), r);
+                List<ObjectNode> missed = new ArrayList<>();
+                for (ObjectNode s : sorted(store.where("LiveStreams"), "startDate", true, x -> Store.time(x, "endDate", Long.MAX_VALUE) < now)) {
+                    // every stream here has ended: the flag puts it in the app's Missed row
+                    missed.add(store.view("LiveStreams", s).put("isMissing", 1));
+                }
+                return pageOf(missed, r);
             case "GET LiveStreams/getListUpcomingShowsOfAnArtist":
                 return page("LiveStreams", sorted(store.where("LiveStreams", "artistId", r.i("artistId", 0)), "startDate", false,
                         s -> Store.time(s, "startDate", 0) > now), r);

@@ -62,12 +62,17 @@ public class ExplorerTest {
         try {
             MainActivity main = Steps.main(run);
             View home = home(main);
-            for (String text : new String[]{"Hero Ann", "Duo Show", "Ann Live", "Mix 1", "Gold Mix"}) {
+            for (String text : new String[]{"Hero Ann", "Duo Show", "Ann Live", "Mix 1", "Gold Mix",
+                    main.getString(R.string.stream_tv_header), "Tele Chan", main.getString(R.string.explore_live_stream_missed_header_txt)}) {
                 Steps.awaitText(home, text);
             }
             System.out.println("HOME " + AppRun.texts(home));
             // the free playlist row asks for its second page as it nears its end
             Steps.awaitText(home, "Mix 12");
+            // a TV artist opens the TV tab
+            Steps.tap(home, "Tele Chan");
+            AppRun.shown(main, TVTabFragment.class);
+            assertTrue(main.binding.tabbar.getTabAt(3).isSelected());
         } finally {
             run.close();
         }

@@ -17,6 +17,7 @@ import org.robolectric.annotation.Config;
 import fennotia.bndr.ui.activities.livestream.LiveStreamActivity;
 import fennotia.bndr.ui.activities.main.MainActivity;
 import fennotia.bndr.ui.dialogs.songDialog.SongDialog;
+import fennotia.bndr.ui.dialogs.videoDialog.VideoDialog;
 import fennotia.bndr.ui.fragments.artistDetail.ArtistDetailFragment;
 import fennotia.bndr.ui.fragments.feedAndExplorer.FeedAndExploreFragment;
 import fennotia.bndr.ui.fragments.followingTab.FollowingTabFragment;
@@ -34,7 +35,7 @@ public class FollowingAndSearchTest {
     static final String DATA = "{\"BndrBaseUsers\":[{\"id\":50,\"bndrBaseUserType\":\"promoter\",\"isFeatured\":1,\"username\":\"rockpromo\",\"brandName\":\"Rock Promo\",\"firstName\":\"Pat\"},"
             + "{\"id\":51,\"bndrBaseUserType\":\"promoter\",\"username\":\"jazzco\",\"brandName\":\"Jazz Co\",\"firstName\":\"Jo\"}],"
             + "\"Artists\":[{\"bndrBaseUserId\":21,\"name\":\"Ann Band\"}],"
-            + "\"LiveStreams\":[{\"id\":41,\"artistId\":21,\"name\":\"Rock Live\",\"startDate\":\"" + Steps.hoursFromNow(5) + "\",\"endDate\":\"" + Steps.hoursFromNow(7) + "\"}],"
+            + "\"LiveStreams\":[{\"id\":41,\"artistId\":21,\"name\":\"Rock Live\",\"description\":\"Club set\",\"startDate\":\"" + Steps.hoursFromNow(5) + "\",\"endDate\":\"" + Steps.hoursFromNow(7) + "\"}],"
             + "\"Concerts\":[{\"id\":60,\"bndrBaseUserId\":51,\"liveStreamId\":41,\"name\":\"Rock Night\",\"startDate\":\"" + Steps.hoursFromNow(5) + "\"}],"
             + "\"Songs\":[{\"id\":71,\"artistId\":21,\"name\":\"Song Alpha\",\"m3u8Url\":\"http://127.0.0.1:1/s.mp3\"}],"
             + "\"Videos\":[{\"id\":101,\"artistId\":21,\"name\":\"Video Alpha\"}],"
@@ -80,11 +81,16 @@ public class FollowingAndSearchTest {
             System.out.println("SEARCH " + AppRun.texts(search.getView()));
             Steps.tap(search.getView(), "Song Alpha");
             AppRun.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag(SongDialog.TAG) != null);
+            // a live stream is found by its name; its row shows its description and plays it
+            field.setText("rock live");
+            field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+            Steps.tap(search.getView(), "Club set");
+            AppRun.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag(VideoDialog.TAG) != null);
 
             field.setText("ann");
             field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
             View results = search.getView();
-            AppRun.waitFor(() -> Steps.find(results, "Song Alpha").isEmpty());
+            AppRun.waitFor(() -> Steps.find(results, "Club set").isEmpty());
             Steps.tap(search.getView(), "Ann Band");
             AppRun.shown(main, ArtistDetailFragment.class);
         } finally {

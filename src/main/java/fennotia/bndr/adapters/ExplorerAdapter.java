@@ -207,8 +207,7 @@ public class ExplorerAdapter extends PaginatableAdapter<Object> {
                             artistData.setWidth(Utils.getWidthScreen(App.getInstance()) * 2 / 5);
                         }
                         ArtistData artistData = (ArtistData) listData.get(0);
-                        // Only STREAM_TV artist lists reach an adapter. getItemViewType has no
-                        // ArtistData branch, so a row holding such a list reports -1.
+                        // Only STREAM_TV artist lists reach an adapter.
                         switch (artistData.getViewTypeExplorer()) {
                             case STREAM_TV:
                                 streamTvAdapter.addItems(listData, listData.size() != 0);
@@ -478,6 +477,9 @@ public class ExplorerAdapter extends PaginatableAdapter<Object> {
                     PlaylistData playlistData = (PlaylistData) listObject.get(0);
                     // Returns whatever view type the first playlist carries.
                     return playlistData.getViewTypeExplorer().type();
+                }
+                if (listObject.get(0) instanceof ArtistData) {
+                    return ((ArtistData) listObject.get(0)).getViewTypeExplorer().type();
                 }
                 if (listObject.get(0) instanceof VideoData) {
                     return ViewTypeExplorer.NEW_SHOW_TODAY.type();

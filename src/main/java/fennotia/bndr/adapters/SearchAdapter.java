@@ -50,7 +50,7 @@ public class SearchAdapter<T extends IArtMusic> extends PaginatableAdapter<T> {
     @Override
     public int getItemViewType(int position) {
         // Checks run in this order, so an item matching several types gets the first match.
-        // LiveStreamData, BrandData and unknown types report -1 instead of a ViewTypeSearch value.
+        // BrandData and unknown types report -1 instead of a ViewTypeSearch value.
         Object object = arrData.get(position);
         if (object instanceof VideoData) {
             return ViewTypeSearch.VIDEO.type();
@@ -62,7 +62,7 @@ public class SearchAdapter<T extends IArtMusic> extends PaginatableAdapter<T> {
             return ViewTypeSearch.SONG.type();
         }
         if (object instanceof LiveStreamData) {
-            return -1;
+            return ViewTypeSearch.LIVE.type();
         }
         if (object instanceof BrandData) {
             return -1;
