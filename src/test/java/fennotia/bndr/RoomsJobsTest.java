@@ -67,9 +67,11 @@ public class RoomsJobsTest {
         RoomsFragment rooms = openRooms(51, "", ANN);
         clickText(rooms.getView(), stream.getString(R.string.rooms_create_room));
         CreateRoomFragment create = shownAs(CreateRoomFragment.class);
+        opaque(create);
         ((EditText) find(create.getView(), v -> v instanceof EditText)).setText("Night owls");
         clickText(create.getView(), "OK");
         UpdateRoomFragment update = shownAs(UpdateRoomFragment.class);
+        opaque(update);
         clickText(update.getView(), "Private");
         clickText(update.getView(), "Save");
         AppRun.waitFor(() -> AppRun.current(stream) instanceof LiveVideoFragment2);
@@ -99,6 +101,7 @@ public class RoomsJobsTest {
         clickText(rooms.getView(), stream.getString(R.string.rooms_search_rooms));
         SearchRoomsFragment search = shownAs(SearchRoomsFragment.class);
         AppRun.waitFor(() -> AppRun.texts(search.getView()).containsAll(List.of("Jazz corner", "Rock pit")));
+        opaque(search);
         EditText text = (EditText) search.getView().findViewById(R.id.edt_search);
         text.setText("jazz");
         text.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
@@ -116,6 +119,7 @@ public class RoomsJobsTest {
         chat.getView().findViewById(R.id.btn_send).performClick();
         AppRun.waitFor(() -> messages(chat).contains("hello jazz"));
         AppRun.rowShown(chat.getView().findViewById(R.id.recycler_view), 0); // the chat has room on screen
+        opaque(chat);
     }
 
     @Test
@@ -141,6 +145,8 @@ public class RoomsJobsTest {
         sheet().findViewById(R.id.tvMembers).performClick();
         RoomRequestingFragment requests = shownAs(RoomRequestingFragment.class);
         AppRun.waitFor(() -> AppRun.texts(requests.getView()).contains("bob"));
+        opaque(requests);
+        assertTrue(AppRun.texts(requests.getView()).containsAll(List.of("Join requests", "Accept")));
         rowView(requests.getView(), "bob", R.id.btn_join).performClick();
         AppRun.waitFor(() -> records("Roomusers", "id", "4").get(0).path("status").asInt() == 1);
         AppRun.waitFor(() -> !AppRun.texts(requests.getView()).contains("bob"));
@@ -216,6 +222,12 @@ public class RoomsJobsTest {
     private <T extends Fragment> T shownAs(Class<T> type) {
         AppRun.waitFor(() -> type.isInstance(AppRun.current(stream)) && AppRun.current(stream).isResumed());
         return type.cast(AppRun.current(stream));
+    }
+
+    /** A screen added over the stream hides what lies beneath it. */
+    private static void opaque(Fragment screen) {
+        android.graphics.drawable.Drawable background = screen.getView().getBackground();
+        assertTrue(background != null && background.getOpacity() == android.graphics.PixelFormat.OPAQUE);
     }
 
     private PrivateChatFragment privateChat() {

@@ -6,9 +6,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Binds the join-request list of a room: back button, the room's name, the presenter's adapter and
- * pull-to-refresh, which reloads through presenter.getData. Dirty bits: 0x1 presenter, 0x2 data,
- * 0x4 presenter.adapter, 0x8 data.roomName, 0x10 full rebind.
+ * Binds the join-request list of a room: back button, the presenter's adapter and pull-to-refresh,
+ * which reloads through presenter.getData. Dirty bits: 0x1 presenter, 0x2 presenter.adapter, 0x4
+ * full rebind.
  */
 public class FragmentRoomRequestingBindingImpl extends FragmentRoomRequestingBinding implements fennotia.bndr.generated.callback.OnRefreshListener.Listener {
 
@@ -25,27 +25,23 @@ public class FragmentRoomRequestingBindingImpl extends FragmentRoomRequestingBin
     private final android.widget.LinearLayout mboundView0;
     @NonNull
     private final android.widget.ImageView mboundView1;
-    @NonNull
-    private final android.widget.TextView mboundView2;
     // listeners
     private final androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener mCallback1;
     private OnClickListenerImpl mPresenterOnBackClickAndroidViewViewOnClickListener;
 
     public FragmentRoomRequestingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // Five tagged slots: root, back button, title, refresh layout, list.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        // Four tagged slots: root, back button, refresh layout, list.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FragmentRoomRequestingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 2
-            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
-            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[3]
+        super(bindingComponent, root, 1
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.ImageView) bindings[1];
         this.mboundView1.setTag(null);
-        this.mboundView2 = (android.widget.TextView) bindings[2];
-        this.mboundView2.setTag(null);
         this.rcv.setTag(null);
         this.refresh.setTag(null);
         setRootTag(root);
@@ -57,7 +53,7 @@ public class FragmentRoomRequestingBindingImpl extends FragmentRoomRequestingBin
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x10L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -78,9 +74,6 @@ public class FragmentRoomRequestingBindingImpl extends FragmentRoomRequestingBin
         if (96 == variableId) {
             setPresenter((fennotia.bndr.ui.fragments.roomRequesting.RoomRequestingPresenter) variable);
         }
-        else if (18 == variableId) {
-            setData((fennotia.bndr.datas.api.models.MssgRoom) variable);
-        }
         else {
             variableSet = false;
         }
@@ -97,24 +90,12 @@ public class FragmentRoomRequestingBindingImpl extends FragmentRoomRequestingBin
         notifyPropertyChanged(96);
         super.requestRebind();
     }
-    @Override
-    public void setData(@Nullable fennotia.bndr.datas.api.models.MssgRoom Data) {
-        updateRegistration(1, Data);
-        this.mData = Data;
-        synchronized(this) {
-            mDirtyFlags |= 0x2L;
-        }
-        notifyPropertyChanged(18);
-        super.requestRebind();
-    }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangePresenter((fennotia.bndr.ui.fragments.roomRequesting.RoomRequestingPresenter) object, fieldId);
-            case 1 :
-                return onChangeData((fennotia.bndr.datas.api.models.MssgRoom) object, fieldId);
         }
         return false;
     }
@@ -128,23 +109,7 @@ public class FragmentRoomRequestingBindingImpl extends FragmentRoomRequestingBin
         // adapter
         else if (fieldId == 1) {
             synchronized(this) {
-                    mDirtyFlags |= 0x4L;
-            }
-            return true;
-        }
-        return false;
-    }
-    private boolean onChangeData(fennotia.bndr.datas.api.models.MssgRoom Data, int fieldId) {
-        if (fieldId == 0) {
-            synchronized(this) {
                     mDirtyFlags |= 0x2L;
-            }
-            return true;
-        }
-        // roomName
-        else if (fieldId == 108) {
-            synchronized(this) {
-                    mDirtyFlags |= 0x8L;
             }
             return true;
         }
@@ -160,13 +125,11 @@ public class FragmentRoomRequestingBindingImpl extends FragmentRoomRequestingBin
         }
         OnClickListenerImpl presenterOnBackClickAndroidViewViewOnClickListener = null;
         fennotia.bndr.adapters.RoomRequestingAdapter presenterAdapter = null;
-        java.lang.String dataRoomName = null;
         fennotia.bndr.ui.fragments.roomRequesting.RoomRequestingPresenter presenter = mPresenter;
-        fennotia.bndr.datas.api.models.MssgRoom data = mData;
 
-        if ((dirtyFlags & 0x15L) != 0) {
+        if ((dirtyFlags & 0x7L) != 0) {
 
-            if ((dirtyFlags & 0x11L) != 0) {
+            if ((dirtyFlags & 0x5L) != 0) {
 
                     if (presenter != null) {
                         // read presenter::onBackClick
@@ -179,26 +142,15 @@ public class FragmentRoomRequestingBindingImpl extends FragmentRoomRequestingBin
                     presenterAdapter = presenter.getAdapter();
                 }
         }
-        if ((dirtyFlags & 0x1aL) != 0) {
-
-                if (data != null) {
-                    // read data.roomName
-                    dataRoomName = data.getRoomName();
-                }
-        }
-        if ((dirtyFlags & 0x11L) != 0) {
+        if ((dirtyFlags & 0x5L) != 0) {
 
             this.mboundView1.setOnClickListener(presenterOnBackClickAndroidViewViewOnClickListener);
         }
-        if ((dirtyFlags & 0x1aL) != 0) {
-
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, dataRoomName);
-        }
-        if ((dirtyFlags & 0x15L) != 0) {
+        if ((dirtyFlags & 0x7L) != 0) {
 
             fennotia.bndr.helper.DataBindingHelper.initRecyclerView(this.rcv, presenterAdapter);
         }
-        if ((dirtyFlags & 0x10L) != 0) {
+        if ((dirtyFlags & 0x4L) != 0) {
 
             this.refresh.setOnRefreshListener(mCallback1);
         }
@@ -230,9 +182,7 @@ public class FragmentRoomRequestingBindingImpl extends FragmentRoomRequestingBin
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): presenter
-        flag 1 (0x2L): data
-        flag 2 (0x4L): presenter.adapter
-        flag 3 (0x8L): data.roomName
-        flag 4 (0x10L): null
+        flag 1 (0x2L): presenter.adapter
+        flag 2 (0x4L): null
     flag mapping end*/
 }

@@ -186,7 +186,9 @@ public class ArtistJobsTest {
         artist.getView().findViewById(R.id.btn_share).performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
         List<IconWithText> targets = all(sheet.getWindow().getDecorView(), IconWithText.class, new ArrayList<>());
-        assertEquals(5, targets.size());
+        List<String> labels = new ArrayList<>();
+        for (IconWithText t : targets) labels.addAll(AppRun.texts(t));
+        assertEquals(List.of("Facebook", "Twitter", "Messenger", "Message", "Copy link"), labels);
         targets.get(target).performClick();
         AppRun.waitFor(() -> true);
     }
@@ -215,6 +217,7 @@ public class ArtistJobsTest {
         ClipboardManager clipboard = (ClipboardManager) run.app.getSystemService(Context.CLIPBOARD_SERVICE);
         assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().startsWith("Check out Iris Flint"));
         assertTrue(ShadowDialog.getLatestDialog() instanceof CopySuccessDialog);
+        assertTrue(AppRun.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Link copied"));
 
         shadowOf(run.app).grantPermissions(Manifest.permission.INTERNET);
         share(artist, 0);

@@ -94,13 +94,15 @@ public class TvTabTest {
         ImageBadgeView badge = tv.getActivity().findViewById(R.id.imgNotification);
         AppRun.waitFor(() -> badge.isShowCounter() && badge.getBadgeValue() == 2);
 
-        // follow, then unfollow
+        // follow, then unfollow: the button holds the icon and label the user taps
         AppRun.waitFor(() -> p.isVisibleFollow());
         assertFalse(p.isFollowing());
-        root.findViewById(R.id.btn_follow).performClick();
+        View follow = root.findViewById(R.id.btn_follow);
+        assertTrue(follow.getHeight() > 0 && AppRun.texts(follow).contains("Follow"));
+        follow.performClick();
         AppRun.waitFor(() -> Jobs.find(run, "Follows", "bndrUserId", 7, "artistId", 20) != null);
-        AppRun.waitFor(p::isFollowing);
-        root.findViewById(R.id.btn_follow).performClick();
+        AppRun.waitFor(() -> p.isFollowing() && AppRun.texts(follow).contains("Following"));
+        follow.performClick();
         AppRun.waitFor(() -> Jobs.find(run, "Follows", "bndrUserId", 7, "artistId", 20) == null);
         AppRun.waitFor(() -> !p.isFollowing());
 
@@ -111,8 +113,10 @@ public class TvTabTest {
                 && p.getRecyclerViewAdapter().getItemCount() == 3
                 && ((TVTabAdapter<?>) p.getRecyclerViewAdapter()).getItem(0).getM3u8Url().endsWith("v21-0.m3u8"));
 
-        // share the artist
-        root.findViewById(R.id.btn_share).performClick();
+        // share the artist: the button holds the share icon
+        View share = root.findViewById(R.id.btn_share);
+        assertTrue(share.getWidth() > 0 && share.getHeight() > 0);
+        share.performClick();
         AppRun.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         assertTrue(AppRun.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Artist 21"));
 
