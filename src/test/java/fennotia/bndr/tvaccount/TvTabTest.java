@@ -89,6 +89,9 @@ public class TvTabTest {
         // the carousel and the first artist's videos
         AppRun.waitFor(() -> p.getPageTVAdapter().getCount() == 2 && p.getRecyclerViewAdapter().getItemCount() == 3);
         assertEquals("Artist 20", p.getArtistSelected().getName());
+        // the header shows the selected artist
+        View cover = root.findViewById(R.id.cover_layout);
+        AppRun.waitFor(() -> p.getArtistSelected().getTransactionName().equals(cover.getTransitionName()));
         assertTrue(((TVTabAdapter<?>) p.getRecyclerViewAdapter()).getItem(0).getM3u8Url().endsWith("v20-0.m3u8"));
         // the badge counts the unseen notifications
         ImageBadgeView badge = tv.getActivity().findViewById(R.id.imgNotification);
@@ -112,6 +115,7 @@ public class TvTabTest {
         AppRun.waitFor(() -> "Artist 21".equals(p.getArtistSelected().getName())
                 && p.getRecyclerViewAdapter().getItemCount() == 3
                 && ((TVTabAdapter<?>) p.getRecyclerViewAdapter()).getItem(0).getM3u8Url().endsWith("v21-0.m3u8"));
+        AppRun.waitFor(() -> p.getArtistSelected().getTransactionName().equals(cover.getTransitionName()));
 
         // share the artist: the button holds the share icon
         View share = root.findViewById(R.id.btn_share);

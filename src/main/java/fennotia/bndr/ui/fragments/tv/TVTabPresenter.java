@@ -191,7 +191,7 @@ public class TVTabPresenter extends BasePresenter<TVTabView>
                             pageTVAdapter.setLstData(artistDataList.getResults());
                             artistSelected = pageTVAdapter.getItem(currentItem);
                             // generated data-binding field ids
-                            notifyPropertyChanged(95);
+                            notifyPropertyChanged(4);
                             // Must run after artistSelected is set, because getData reads the
                             // selected artist's ids.
                             getData();
@@ -264,7 +264,7 @@ public class TVTabPresenter extends BasePresenter<TVTabView>
         artistSelected = this.pageTVAdapter.getItem(position);
 
         // Same binding id that initVariable notifies after artistSelected changes.
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(4);
         getMvpView().setCurrentItem(currentItem);
 
         getData();
