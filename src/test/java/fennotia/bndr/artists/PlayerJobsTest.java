@@ -25,6 +25,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -136,17 +137,28 @@ public class PlayerJobsTest {
         assertEquals("http://127.0.0.1:9/v/72.m3u8", player.getMediaItemAt(1).localConfiguration.uri.toString());
         assertTrue(player.getPlayWhenReady());
 
-        ViewGroup bar = dialog.getDialog().getWindow().getDecorView().findViewById(R.id.llt_main);
-        bar.getChildAt(4).performClick();
+        collapseAndExpand(dialog);
+        ViewGroup bar = dialog.getDialog().getWindow().getDecorView().findViewById(R.id.llt_collapse);
+        bar.getChildAt(2).performClick();
         assertFalse(player.getPlayWhenReady());
-        bar.getChildAt(4).performClick();
+        bar.getChildAt(2).performClick();
         assertTrue(player.getPlayWhenReady());
 
-        bar.getChildAt(5).performClick();
+        bar.getChildAt(3).performClick();
         assertEquals(MusicService.class.getName(), shadowOf(run.app).getNextStoppedService().getComponent().getClassName());
         service.destroy();
         AppRun.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag(VideoDialog.TAG) == null);
         assertNull(SingleExoPlayer.getInstance().getPlayer());
+    }
+
+    /** Back collapses the player to its bar, the whole window; the bar's first icon opens the full player again. */
+    void collapseAndExpand(DialogFragment dialog) {
+        View window = dialog.getDialog().getWindow().getDecorView();
+        View bar = window.findViewById(R.id.llt_collapse), full = window.findViewById(R.id.llt_expand);
+        main.onBackPressed();
+        AppRun.waitFor(() -> bar.isShown() && !full.isShown() && bar.getHeight() > 0 && window.getHeight() == bar.getHeight());
+        ((ViewGroup) bar).getChildAt(0).performClick();
+        AppRun.waitFor(() -> full.isShown() && !bar.isShown() && full.getHeight() > 0 && window.getHeight() >= full.getHeight());
     }
 
     /** Waits for the "more" menu to show its entry, then taps it. */
@@ -158,7 +170,7 @@ public class PlayerJobsTest {
     @Test
     public void theMoreMenuOfAPlayingItemGoesToItsArtistOrFollowsIt() throws Exception {
         VideoDialog dialog = openPlaylist();
-        List<MoreImage> more = ArtistJobsTest.all(dialog.getDialog().getWindow().getDecorView(), MoreImage.class, new ArrayList<>());
+        List<MoreImage> more = ArtistJobsTest.all(dialog.getDialog().getWindow().getDecorView().findViewById(R.id.recycler_view), MoreImage.class, new ArrayList<>());
         more.get(0).performClick();
         clickInMenu("Follow artist");
         AppRun.waitFor(() -> ShadowDialog.getLatestDialog() instanceof SuccessDialog);
@@ -190,6 +202,7 @@ public class PlayerJobsTest {
         });
         ExoPlayer player = SingleExoPlayer.getInstance().getPlayer();
         assertEquals("http://127.0.0.1:9/s/91.mp3", player.getMediaItemAt(player.getCurrentMediaItemIndex()).localConfiguration.uri.toString());
+        collapseAndExpand((DialogFragment) main.getSupportFragmentManager().findFragmentByTag(SongDialog.TAG));
     }
 
     /**

@@ -124,13 +124,13 @@ public class SongDialog extends MusicDialog implements SongView {
                 addPlayerView();
             }
         });
-        // Runs on a later main-thread turn. The expand height is read from the laid-out view. The
-        // collapse height comes from its own measure and is taken before the row is hidden.
+        // Runs on a later main-thread turn, before the first layout. Each height comes from its
+        // own measure; the collapse height is taken before the row is hidden.
         new Handler().post(new Runnable() {
             @Override
             public void run() {
                 binding.lltExpand.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
-                presenter.setMaxHeight(binding.lltExpand.getHeight());
+                presenter.setMaxHeight(binding.lltExpand.getMeasuredHeight());
                 binding.lltCollapse.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
                 presenter.setMinHeight(binding.lltCollapse.getMeasuredHeight());
                 binding.lltCollapse.setVisibility(View.GONE);
