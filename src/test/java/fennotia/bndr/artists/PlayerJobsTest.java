@@ -301,7 +301,10 @@ public class PlayerJobsTest {
         RecyclerView list = dialog.getDialog().getWindow().getDecorView().findViewById(R.id.recycler_view);
         list.getChildAt(1).performClick();
         AppRun.waitFor(() -> SingleExoPlayer.getInstance().getCurrentWindowIndex() == 1);
-        ((ViewGroup) dialog.getDialog().getWindow().getDecorView().findViewById(R.id.llt_main)).getChildAt(4).performClick();
+        ViewGroup bar = dialog.getDialog().getWindow().getDecorView().findViewById(R.id.llt_collapse);
+        main.onBackPressed();
+        AppRun.waitFor(bar::isShown);
+        bar.getChildAt(2).performClick();
         assertFalse(SingleExoPlayer.getInstance().getPlayer().getPlayWhenReady());
         playFoundSong("quiet song", "Quiet Song");
         // the system ends the old service once it is stopped and unbound
