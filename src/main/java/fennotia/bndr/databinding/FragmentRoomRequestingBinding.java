@@ -37,9 +37,20 @@ public abstract class FragmentRoomRequestingBinding extends ViewDataBinding {
   public fennotia.bndr.ui.fragments.roomRequesting.RoomRequestingPresenter getPresenter() {
     return mPresenter;
   }
+  /**
+   * The getters return whatever the subclass setter last stored, possibly null.
+   */
+  public abstract void setData(@Nullable fennotia.bndr.datas.api.models.MssgRoom Data);
+  @Nullable
+  public fennotia.bndr.datas.api.models.MssgRoom getData() {
+    return mData;
+  }
   @Bindable
   @Nullable
   protected fennotia.bndr.ui.fragments.roomRequesting.RoomRequestingPresenter mPresenter;
+  @Bindable
+  @Nullable
+  protected fennotia.bndr.datas.api.models.MssgRoom mData;
   @NonNull
   public static FragmentRoomRequestingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

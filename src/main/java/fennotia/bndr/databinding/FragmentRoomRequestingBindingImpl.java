@@ -74,6 +74,9 @@ public class FragmentRoomRequestingBindingImpl extends FragmentRoomRequestingBin
         if (96 == variableId) {
             setPresenter((fennotia.bndr.ui.fragments.roomRequesting.RoomRequestingPresenter) variable);
         }
+        else if (18 == variableId) {
+            setData((fennotia.bndr.datas.api.models.MssgRoom) variable);
+        }
         else {
             variableSet = false;
         }
@@ -89,6 +92,11 @@ public class FragmentRoomRequestingBindingImpl extends FragmentRoomRequestingBin
         }
         notifyPropertyChanged(96);
         super.requestRebind();
+    }
+    @Override
+    public void setData(@Nullable fennotia.bndr.datas.api.models.MssgRoom Data) {
+        // No expression reads data (the title is fixed text), so the value is only kept.
+        this.mData = Data;
     }
 
     @Override

@@ -4,6 +4,7 @@ import fennotia.bndr.R;
 import fennotia.bndr.ui.fragments.tv.TVTabPresenter;
 import fennotia.bndr.widgets.CustomViewPager;
 import fennotia.bndr.widgets.ImageViewFixSize;
+import fennotia.bndr.widgets.TextViewPlus;
 import fennotia.bndr.widgets.ToolBarPlus;
 
 import android.view.LayoutInflater;
@@ -24,7 +25,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
 /**
- * Binding for the fragment_tv_tab layout. It exposes 13 views as public fields and one presenter
+ * Binding for the fragment_tv_tab layout. It exposes 14 views as public fields and one presenter
  * variable; the concrete subclass does the actual binding.
  */
 public abstract class FragmentTvTabBinding extends ViewDataBinding {
@@ -62,6 +63,9 @@ public abstract class FragmentTvTabBinding extends ViewDataBinding {
   public final RecyclerView rcv;
 
   @NonNull
+  public final TextViewPlus title;
+
+  @NonNull
   public final ToolBarPlus toolbar;
 
   @NonNull
@@ -77,8 +81,8 @@ public abstract class FragmentTvTabBinding extends ViewDataBinding {
       AppBarLayout appBarLayout, ImageViewFixSize blurImage, LinearLayout btnFollow,
       LinearLayout btnShare, CollapsingToolbarLayout collapsingToolbar,
       ConstraintLayout coverContainer, FrameLayout coverLayout, ImageViewFixSize imgCover,
-      LinearLayout lltBottom, View overlay, RecyclerView rcv, ToolBarPlus toolbar,
-      CustomViewPager viewpager) {
+      LinearLayout lltBottom, View overlay, RecyclerView rcv, TextViewPlus title,
+      ToolBarPlus toolbar, CustomViewPager viewpager) {
     // _localFieldCount is the number of observable slots the subclass watches.
     super(_bindingComponent, _root, _localFieldCount);
     this.appBarLayout = appBarLayout;
@@ -92,6 +96,7 @@ public abstract class FragmentTvTabBinding extends ViewDataBinding {
     this.lltBottom = lltBottom;
     this.overlay = overlay;
     this.rcv = rcv;
+    this.title = title;
     this.toolbar = toolbar;
     this.viewpager = viewpager;
   }

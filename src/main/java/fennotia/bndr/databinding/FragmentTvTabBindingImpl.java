@@ -26,15 +26,16 @@ public class FragmentTvTabBindingImpl extends FragmentTvTabBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Views that have an id but no binding expression get indices 10 to 15, after the bound
+        // Views that have an id but no binding expression get indices 10 to 16, after the bound
         // views 0 to 9.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.app_bar_layout, 10);
         sViewsWithIds.put(R.id.collapsing_toolbar, 11);
         sViewsWithIds.put(R.id.cover_container, 12);
         sViewsWithIds.put(R.id.overlay, 13);
-        sViewsWithIds.put(R.id.llt_bottom, 14);
-        sViewsWithIds.put(R.id.toolbar, 15);
+        sViewsWithIds.put(R.id.title, 14);
+        sViewsWithIds.put(R.id.llt_bottom, 15);
+        sViewsWithIds.put(R.id.toolbar, 16);
     }
     // views
     @NonNull
@@ -50,8 +51,8 @@ public class FragmentTvTabBindingImpl extends FragmentTvTabBinding  {
     private OnClickListenerImpl1 mPresenterOnShareClickAndroidViewViewOnClickListener;
 
     public FragmentTvTabBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 16 = 10 bound views (0–9) plus 6 views referenced only by id (10–15).
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        // 17 = 10 bound views (0–9) plus 7 views referenced only by id (10–16).
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     private FragmentTvTabBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observable slots: 0 for the presenter, 1 for presenter.artistSelected.
@@ -64,10 +65,11 @@ public class FragmentTvTabBindingImpl extends FragmentTvTabBinding  {
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[12]
             , (android.widget.FrameLayout) bindings[1]
             , (fennotia.bndr.widgets.ImageViewFixSize) bindings[3]
-            , (android.widget.LinearLayout) bindings[14]
+            , (android.widget.LinearLayout) bindings[15]
             , (android.view.View) bindings[13]
             , (androidx.recyclerview.widget.RecyclerView) bindings[9]
-            , (fennotia.bndr.widgets.ToolBarPlus) bindings[15]
+            , (fennotia.bndr.widgets.TextViewPlus) bindings[14]
+            , (fennotia.bndr.widgets.ToolBarPlus) bindings[16]
             , (fennotia.bndr.widgets.CustomViewPager) bindings[4]
             );
         this.blurImage.setTag(null);

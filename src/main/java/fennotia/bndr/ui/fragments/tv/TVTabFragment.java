@@ -44,14 +44,15 @@ public class TVTabFragment extends BaseFragment implements TVTabView {
 
                 if (binding != null) {
                     int delta = binding.coverContainer.getHeight() - binding.toolbar.getHeight();
-                    // The cover fades twice as fast as the bottom row. With a 600 px cover and a
-                    // 150 px toolbar, delta is 450, so an offset of -225 gives cover alpha 0 and
-                    // note alpha 0.5.
+                    // The cover fades twice as fast as the title and bottom row. With a 600 px
+                    // cover and a 150 px toolbar, delta is 450, so an offset of -225 gives cover
+                    // alpha 0 and note alpha 0.5.
                     float ratio = (float) Math.abs(verticalOffset) / delta;
                     float alpha = Math.max(1 - 2 * ratio, 0);
                     float alphaNote = 1 - ratio;
                     binding.imgCover.setAlpha(alpha);
                     binding.lltBottom.setAlpha(alphaNote);
+                    binding.title.setAlpha(alphaNote);
                     // The cover stops moving at -(cover - 2 × toolbar), which is -300 in the
                     // example above. The overlay moves the opposite way, so it stays in place on
                     // screen.
