@@ -28,8 +28,10 @@ import java.util.List;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.material.tabs.TabLayout;
 
 import com.fasterxml.jackson.core.type.TypeReference;
 import com.fasterxml.jackson.databind.DeserializationFeature;
@@ -52,6 +54,8 @@ import fennotia.bndr.services.MusicService;
 import fennotia.bndr.ui.activities.main.MainActivity;
 import fennotia.bndr.ui.dialogs.songDialog.SongDialog;
 import fennotia.bndr.ui.dialogs.videoDialog.VideoDialog;
+import fennotia.bndr.ui.fragments.feedAndExplorer.FeedAndExploreFragment;
+import fennotia.bndr.ui.fragments.notification.NotificationFragment;
 import fennotia.bndr.ui.fragments.search.SearchFragment;
 import fennotia.bndr.datas.api.models.IMusic;
 import fennotia.bndr.datas.api.models.SongData;
@@ -159,6 +163,30 @@ public class PlayerJobsTest {
         AppRun.waitFor(() -> bar.isShown() && !full.isShown() && bar.getHeight() > 0 && window.getHeight() == bar.getHeight());
         ((ViewGroup) bar).getChildAt(0).performClick();
         AppRun.waitFor(() -> full.isShown() && !bar.isShown() && full.getHeight() > 0 && window.getHeight() >= full.getHeight());
+    }
+
+    /** Home's header (sub-tabs, bell, search) lies above the collapsed player's band and still works. */
+    @Test
+    public void homesHeaderStaysAboveTheCollapsedPlayer() throws Exception {
+        VideoDialog dialog = openPlaylist();
+        View window = dialog.getDialog().getWindow().getDecorView();
+        main.onBackPressed();
+        AppRun.waitFor(() -> window.findViewById(R.id.llt_collapse).isShown() && window.getHeight() > 0);
+        int bandTop = main.getWindow().getDecorView().getHeight() - dialog.getDialog().getWindow().getAttributes().y - window.getHeight();
+        View feed = AppRun.shown(main, FeedAndExploreFragment.class).getView();
+        for (int id : new int[] {R.id.tabbar, R.id.badge_notification, R.id.img_search}) {
+            View header = feed.findViewById(id);
+            int[] at = new int[2];
+            header.getLocationOnScreen(at);
+            assertTrue(header.isShown() && header.getHeight() > 0 && at[1] + header.getHeight() <= bandTop);
+        }
+        ((TabLayout) feed.findViewById(R.id.tabbar)).getTabAt(1).view.performClick();
+        assertEquals(1, ((ViewPager) feed.findViewById(R.id.viewpager)).getCurrentItem());
+        feed.findViewById(R.id.badge_notification).performClick();
+        AppRun.shown(main, NotificationFragment.class);
+        main.onBackPressed();
+        AppRun.shown(main, FeedAndExploreFragment.class);
+        playFoundSong("harp song", "Harp Song");
     }
 
     /** Waits for the "more" menu to show its entry, then taps it. */
