@@ -159,10 +159,17 @@ public class PlayerJobsTest {
     void collapseAndExpand(DialogFragment dialog) {
         View window = dialog.getDialog().getWindow().getDecorView();
         View bar = window.findViewById(R.id.llt_collapse), full = window.findViewById(R.id.llt_expand);
-        main.onBackPressed();
-        AppRun.waitFor(() -> bar.isShown() && !full.isShown() && bar.getHeight() > 0 && window.getHeight() == bar.getHeight());
+        collapse(dialog);
         ((ViewGroup) bar).getChildAt(0).performClick();
         AppRun.waitFor(() -> full.isShown() && !bar.isShown() && full.getHeight() > 0 && window.getHeight() >= full.getHeight());
+    }
+
+    /** Back collapses the player to its bar, which then fills the whole window. */
+    void collapse(DialogFragment dialog) {
+        View window = dialog.getDialog().getWindow().getDecorView();
+        View bar = window.findViewById(R.id.llt_collapse), full = window.findViewById(R.id.llt_expand);
+        main.onBackPressed();
+        AppRun.waitFor(() -> bar.isShown() && !full.isShown() && bar.getHeight() > 0 && window.getHeight() == bar.getHeight());
     }
 
     /** Home's header (sub-tabs, bell, search) lies above the collapsed player's band and still works. */
@@ -170,8 +177,7 @@ public class PlayerJobsTest {
     public void homesHeaderStaysAboveTheCollapsedPlayer() throws Exception {
         VideoDialog dialog = openPlaylist();
         View window = dialog.getDialog().getWindow().getDecorView();
-        main.onBackPressed();
-        AppRun.waitFor(() -> window.findViewById(R.id.llt_collapse).isShown() && window.getHeight() > 0);
+        collapse(dialog);
         int bandTop = main.getWindow().getDecorView().getHeight() - dialog.getDialog().getWindow().getAttributes().y - window.getHeight();
         View feed = AppRun.shown(main, FeedAndExploreFragment.class).getView();
         for (int id : new int[] {R.id.tabbar, R.id.badge_notification, R.id.img_search}) {
