@@ -81,7 +81,7 @@ public class ArtistAdapter<T extends IArtist> extends PaginatableAdapter<T> {
                         }
                     } else {
                         if (onClickItemArtist != null && onClickItemArtist instanceof OnClickItemStreamTv)
-                            ((OnClickItemStreamTv) onClickItemArtist).onClick(holder.itemView, item, position);
+                            ((OnClickItemStreamTv) onClickItemArtist).onClick(holder.itemView, item, holder.getAdapterPosition());
 
                     }
                 }
