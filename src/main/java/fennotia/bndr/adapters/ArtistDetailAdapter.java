@@ -143,7 +143,7 @@ public class ArtistDetailAdapter extends PaginatableAdapter<Object> {
     /**
      * Sorts the streams in place by ascending date, then overwrites each startDate with the result
      * of DateUtils.getMMyyyyUTC. The caller's objects are therefore changed. The flag passed to
-     * the upcoming adapter is true while the loaded count differs from the total: 10 of 25 gives
+     * the upcoming adapter is true while the loaded count is below the total: 10 of 25 gives
      * true, 25 of 25 gives false.
      */
     private void filterByUpComing(List<LiveStreamData> items, int total) {
@@ -161,7 +161,7 @@ public class ArtistDetailAdapter extends PaginatableAdapter<Object> {
             listObject.add(item);
         }
 
-        upcomingAdapter.addItems(listObject, items.size() != total);
+        upcomingAdapter.addItems(listObject, upcomingAdapter.arrData.size() + items.size() < total);
     }
 
     /**
