@@ -48,19 +48,19 @@ abstract public class BaseAdapter<T> extends RecyclerView.Adapter<RecyclerView.V
 
     public void addItem(int position, T item) {
         this.arrData.add(position, item);
-        notifyItemInserted(this.arrData.size() - (position + 1));
+        notifyItemInserted(position);
     }
 
     public void addItems(int position, List<T> arrData) {
         mIsLoading = false;
         this.arrData.addAll(position, arrData);
-        notifyItemInserted(this.arrData.size() - (position + 1));
+        notifyItemRangeInserted(position, arrData.size());
     }
 
     public void insertFirst(T object) {
         mIsLoading = false;
         this.arrData.add(0, object);
-        notifyItemInserted(this.arrData.size() - 1);
+        notifyItemInserted(0);
     }
 
     public void remove(int position) {
