@@ -192,7 +192,7 @@ class CommentAdapter(
         }
         if (view is RecyclerView) {
             val recyclerView = view as RecyclerView
-            recyclerView.post { (view as RecyclerView).scrollToPosition(COUNT) }
+            recyclerView.post { (view as RecyclerView).scrollToPosition(COUNT - 1) }
         }
     }
 
@@ -247,9 +247,9 @@ class CommentAdapter(
                 .load(data?.downloadURL)
                 .placeholder(R.drawable.placeholder)
                 .error(R.drawable.placeholder)
-                .transform(CenterInside(), RoundedCorners(16))
+                .centerCrop().transform(CenterInside(), RoundedCorners(16))
                 .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL))
-                .override((width * 0.45).roundToInt(), (width * 0.45 * 3 / 4).roundToInt()).centerCrop().into(binding.imvIn)
+                .override((width * 0.45).roundToInt(), (width * 0.45 * 3 / 4).roundToInt()).into(binding.imvIn)
         }
     }
 
@@ -263,9 +263,9 @@ class CommentAdapter(
                 .load(data?.downloadURL)
                 .placeholder(R.drawable.placeholder)
                 .error(R.drawable.placeholder)
-                .transform(CenterInside(), RoundedCorners(16))
+                .centerCrop().transform(CenterInside(), RoundedCorners(16))
                 .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL))
-                .override((width * 0.45).roundToInt(), (width * 0.45 * 3 / 4).roundToInt()).centerCrop().into(binding.imvPhotoOut)
+                .override((width * 0.45).roundToInt(), (width * 0.45 * 3 / 4).roundToInt()).into(binding.imvPhotoOut)
         }
     }
 
