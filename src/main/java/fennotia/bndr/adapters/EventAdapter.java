@@ -57,23 +57,28 @@ public class EventAdapter extends PagerAdapter {
     }
 
     @Override
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
+    }
+
+    @Override
     public Object instantiateItem(ViewGroup container, final int position) {
         ItemEventBinding binding
                 = ItemEventBinding.inflate(LayoutInflater.from(container.getContext()), container, false);
-        // The listeners below look up the item by position when clicked, so they report whatever
-        // item sits at that index at click time.
-        binding.setVariable(18, lstData.get(position));
+        // The listeners below report the item this page was bound to.
+        final EventData item = lstData.get(position);
+        binding.setVariable(18, item);
         binding.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (listener != null) {
-                    listener.onClick(lstData.get(position));
+                    listener.onClick(item);
                 }
             }
         });
         binding.btnVoteNow.setOnClickListener(v -> {
             if (listener != null) {
-                listener.onClickedVoteNow(lstData.get(position));
+                listener.onClickedVoteNow(item);
             }
         });
         container.addView(binding.getRoot());
