@@ -50,7 +50,7 @@ class FeedDetailAdapter(val adapterListener: PaginatableAdapter.PaginatableAdapt
                 return
             }
             if (view is RecyclerView) {
-                (view as RecyclerView).post { (view as RecyclerView).scrollToPosition(count) }
+                (view as RecyclerView).post { (view as RecyclerView).scrollToPosition(count - 1) }
             }
         }
     }
