@@ -60,8 +60,9 @@ public class FollowingPromoterHorizontalAdapter extends PaginatableAdapter<BndrU
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (onClickItemFeaturePromoter != null) {
-                    onClickItemFeaturePromoter.onClickedViewProfile(getItem(holder.getAdapterPosition()).getPromoter());
+                int adapterPosition = holder.getAdapterPosition();
+                if (onClickItemFeaturePromoter != null && adapterPosition != RecyclerView.NO_POSITION) {
+                    onClickItemFeaturePromoter.onClickedViewProfile(getItem(adapterPosition).getPromoter());
                 }
             }
         });
