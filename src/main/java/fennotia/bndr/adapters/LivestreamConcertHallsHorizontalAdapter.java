@@ -212,10 +212,12 @@ public class LivestreamConcertHallsHorizontalAdapter extends PaginatableAdapter<
         }
 
         /**
-         * Appends data to the shared nested adapter on every call before rebinding it.
+         * Appends data to the shared nested adapter only if it is not there yet, then rebinds it.
          */
         public void bind(List<Concert> data) {
-            this.adapter.addItems(data);
+            if (!this.adapter.arrData.containsAll(data)) {
+                this.adapter.addItems(data);
+            }
             if (binding != null) {
                 if (adapter != null) {
                     binding.setVariable(1, adapter);
