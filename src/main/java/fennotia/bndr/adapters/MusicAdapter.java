@@ -111,8 +111,11 @@ public class MusicAdapter<T extends IMusic> extends PaginatableAdapter<T> {
         musicHolder.bind((IMusic) getItem(position), isHideThumb);
         // The playing highlight is only shown when a chooser listener exists; other lists never
         // bind the selected state.
-        if (onChooseVideo != null)
+        if (onChooseVideo != null) {
             musicHolder.bindSelected(this.indexPlaying == position);
+            if (this.indexPlaying == position)
+                currentViewPlaying = musicHolder;
+        }
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
