@@ -33,9 +33,10 @@ import ru.nikartm.support.ImageBadgeView;
 @RunWith(RobolectricTestRunner.class)
 public class NotificationTest {
 
-    static final String DATA = "{\"Artists\":[{\"bndrBaseUserId\":21,\"name\":\"Ann Band\"}],\"Notifications\":["
+    static final String DATA = "{\"Artists\":[{\"bndrBaseUserId\":21,\"name\":\"Ann Band\"},{\"bndrBaseUserId\":22,\"name\":\"Ca$h Band\"}],\"Notifications\":["
             + "{\"id\":1,\"bndrBaseUserId\":7,\"artistId\":21,\"title\":\"Ann is live\",\"sentDate\":\"" + Steps.hoursFromNow(-1) + "\",\"isClicked\":false},"
             + "{\"id\":2,\"bndrBaseUserId\":7,\"artistId\":21,\"title\":\"New song out\",\"sentDate\":\"" + Steps.hoursFromNow(-2) + "\",\"isClicked\":true,\"isSeen\":true},"
+            + "{\"id\":4,\"bndrBaseUserId\":7,\"artistId\":22,\"title\":\"artistName dropped a single\",\"sentDate\":\"" + Steps.hoursFromNow(-4) + "\",\"isClicked\":true,\"isSeen\":true},"
             + "{\"id\":3,\"bndrBaseUserId\":8,\"artistId\":21,\"title\":\"Not for Ann\",\"sentDate\":\"" + Steps.hoursFromNow(-3) + "\"}]}";
 
     @Test
@@ -50,6 +51,8 @@ public class NotificationTest {
             NotificationFragment list = AppRun.shown(main, NotificationFragment.class);
             assertFalse(bell.isShowCounter());
             Steps.awaitText(list.getView(), "New song out");
+            // a dollar sign in the artist's name is shown as it is
+            Steps.awaitText(list.getView(), "Ca$h Band dropped a single");
             assertTrue(Steps.find(list.getView(), "Not for Ann").isEmpty());
 
             Steps.tap(list.getView(), "Ann is live");

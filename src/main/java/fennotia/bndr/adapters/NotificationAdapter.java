@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Date;
 import java.util.Objects;
+import java.util.regex.Matcher;
 
 /**
  * Notification list adapter. Each row shows the title with the artist name highlighted, plus the
@@ -77,7 +78,7 @@ public class NotificationAdapter<T extends Notification> extends PaginatableAdap
     private SpannableString getContentMessage(String artistName, String title) {
         // Only the first literal "artistName" placeholder is replaced. For example, title
         // "artistName went live" with name "Ann" gives "Ann went live".
-        String content = title.replaceFirst("artistName", artistName);
+        String content = title.replaceFirst("artistName", Matcher.quoteReplacement(artistName));
 
         SpannableString ss = new SpannableString(content);
 
