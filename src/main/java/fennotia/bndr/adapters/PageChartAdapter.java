@@ -50,6 +50,11 @@ public class PageChartAdapter extends PagerAdapter {
     }
 
     @Override
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
+    }
+
+    @Override
     public Object instantiateItem(ViewGroup container, final int position) {
         // Not attached on inflate because the root is added to the container explicitly below.
         // Attaching it twice would throw.
