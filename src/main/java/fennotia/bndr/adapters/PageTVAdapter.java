@@ -82,4 +82,9 @@ public class PageTVAdapter extends PagerAdapter {
     public boolean isViewFromObject(View view, Object object) {
         return object == view;
     }
+
+    @Override
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
+    }
 }
