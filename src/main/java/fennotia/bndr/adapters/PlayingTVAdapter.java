@@ -64,6 +64,7 @@ public class PlayingTVAdapter<T extends VideoData> extends PaginatableAdapter<T>
 
     public class MusicHolder extends RecyclerView.ViewHolder implements SurfaceHolder.Callback {
         private ItemTvPlayingBinding binding;
+        private PlayerData registeredPlayerData;
 
         public MusicHolder(ItemTvPlayingBinding binding) {
             super(binding.getRoot());
@@ -145,6 +146,7 @@ public class PlayingTVAdapter<T extends VideoData> extends PaginatableAdapter<T>
                     // receives it with a surface attached.
                     playerData.holder = surfaceHolder;
                     MediaPlayerHolder.getInstance().addPlayerData(playerData);
+                    registeredPlayerData = playerData;
                 }
             }
 
@@ -157,10 +159,10 @@ public class PlayingTVAdapter<T extends VideoData> extends PaginatableAdapter<T>
 
         @Override
         public void surfaceDestroyed(SurfaceHolder surfaceHolder) {
-            // If the position is -1 here, the PlayerData is neither cleared nor removed.
-            int index = getAdapterPosition();
-            if (index > -1) {
-                PlayerData playerData = getPlayerData(index);
+            // Only the PlayerData that this holder registered is cleared and removed.
+            PlayerData playerData = registeredPlayerData;
+            if (playerData != null) {
+                registeredPlayerData = null;
                 playerData.holder = null;
                 MediaPlayerHolder.getInstance().removePlayerData(playerData);
             }
