@@ -64,6 +64,7 @@ public class PlayingVideoAdapter<T extends LiveStreamData> extends PaginatableAd
 
     public class MusicHolder extends RecyclerView.ViewHolder implements SurfaceHolder.Callback {
         private ItemVideoPlayingBinding binding;
+        private PlayerData registeredPlayerData;
 
         public MusicHolder(ItemVideoPlayingBinding binding) {
             super(binding.getRoot());
@@ -138,6 +139,7 @@ public class PlayingVideoAdapter<T extends LiveStreamData> extends PaginatableAd
             if (index > -1) {
                 PlayerData playerData = getPlayerData(index);
                 playerData.holder = surfaceHolder;
+                registeredPlayerData = playerData;
                 MediaPlayerHolder.getInstance().addPlayerData(playerData);
             }
 
@@ -151,9 +153,10 @@ public class PlayingVideoAdapter<T extends LiveStreamData> extends PaginatableAd
         @Override
         public void surfaceDestroyed(SurfaceHolder surfaceHolder) {
             int index = getAdapterPosition();
-            // If the position is -1 here, the PlayerData is neither cleared nor removed.
-            if (index > -1) {
-                PlayerData playerData = getPlayerData(index);
+            // If the position is -1 here, the PlayerData registered at surface creation is used.
+            PlayerData playerData = index > -1 ? getPlayerData(index) : registeredPlayerData;
+            registeredPlayerData = null;
+            if (playerData != null) {
                 playerData.holder = null;
                 MediaPlayerHolder.getInstance().removePlayerData(playerData);
             }
