@@ -105,7 +105,7 @@ public class SearchAdapter<T extends IArtMusic> extends PaginatableAdapter<T> {
                 if (getItem(position) instanceof IMusic) {
                     if (onMixpanel != null) {
                         // Tracking is optional and happens only for music items.
-                        onMixpanel.onTracking(getItem(holder.getAdapterPosition()));
+                        onMixpanel.onTracking(getItem(position));
                     }
                     // Playback gets a one-item queue starting at index 0, together with the
                     // load-more url and params given at construction.
