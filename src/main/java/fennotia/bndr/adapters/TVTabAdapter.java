@@ -145,6 +145,7 @@ public class TVTabAdapter<T extends VideoData> extends PaginatableAdapter<T> {
 
     public class MusicHolder extends RecyclerView.ViewHolder implements SurfaceHolder.Callback {
         private ItemTvPlayingBinding binding;
+        private PlayerData registeredPlayerData;
 
         public MusicHolder(ItemTvPlayingBinding binding) {
             super(binding.getRoot());
@@ -225,6 +226,7 @@ public class TVTabAdapter<T extends VideoData> extends PaginatableAdapter<T> {
             if (position > -1) {
                 PlayerData playerData = getPlayerData(position);
                 playerData.holder = holder;
+                registeredPlayerData = playerData;
                 MediaPlayerHolder.getInstance().addPlayerData(playerData);
             }
         }
@@ -236,11 +238,11 @@ public class TVTabAdapter<T extends VideoData> extends PaginatableAdapter<T> {
 
         @Override
         public void surfaceDestroyed(@NonNull SurfaceHolder holder) {
-            // Detaches the destroyed surface and unregisters this item's PlayerData so the player
-            // stops using it.
-            int position = getAdapterPosition();
-            if (position > -1) {
-                PlayerData playerData = getPlayerData(position);
+            // Detaches the destroyed surface and unregisters the PlayerData registered when it was
+            // created so the player stops using it.
+            PlayerData playerData = registeredPlayerData;
+            registeredPlayerData = null;
+            if (playerData != null) {
                 playerData.holder = null;
                 MediaPlayerHolder.getInstance().removePlayerData(playerData);
             }
