@@ -70,9 +70,9 @@ public abstract class BaseBottomFragment extends BottomSheetDialogFragment imple
         // skipped.
         presenter.onViewCreated();
 
-        // Initialize the views only on the first call.
+        // Initialize the views only on the first call for each view.
         if (this.view == null) {
-            // Caching the view means later onViewCreated calls skip all the init hooks.
+            // Caching the view means later onViewCreated calls for the same view skip all the init hooks.
             this.view = view;
 
             // The order is data, variables, views, then listeners, so each hook can rely on the
@@ -96,6 +96,7 @@ public abstract class BaseBottomFragment extends BottomSheetDialogFragment imple
     public void onDestroyView() {
         // The presenter is told before the superclass tears the view down.
         presenter.onDestroyView();
+        this.view = null;
         super.onDestroyView();
     }
 
