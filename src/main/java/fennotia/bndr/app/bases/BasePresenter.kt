@@ -313,6 +313,7 @@ abstract class BasePresenter<T : MvpView>(
 						val entry = fragmentManager.getBackStackEntryAt(fragmentManager.backStackEntryCount - 1)
 						val fr = fragmentManager.findFragmentByTag(entry.name)
 						fr!!.exitTransition = Fade()
+					} catch (e: IndexOutOfBoundsException) {
 					} catch (e: NullPointerException) {
 						
 					}
@@ -505,10 +506,10 @@ abstract class BasePresenter<T : MvpView>(
 			try {
 				if (response != null && response.isSuccessful && response.body() != null) {
 					onSuccess(response)
-				} else if (response!!.code() == 400 || response.body() == null) {
-					onBadRequest(response)
-				} else if (response.code() == 401) {
+				} else if (response!!.code() == 401) {
 					onUnauthorized(response)
+				} else if (response.code() == 400 || response.body() == null) {
+					onBadRequest(response)
 				}
 			} catch (ex: NullPointerException) {
 				onBadRequest(response)
