@@ -54,7 +54,7 @@ public class MediaData {
     public static class Builder {
         private final String url;
         private int streamType = MediaInfo.STREAM_TYPE_BUFFERED;
-        private String contentType = "videos/mp4";
+        private String contentType = "video/mp4";
         private int mediaType = MediaMetadata.MEDIA_TYPE_MOVIE;
         private String title;
         private String subtitle;
