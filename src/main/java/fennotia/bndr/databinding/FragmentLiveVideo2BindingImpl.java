@@ -28,7 +28,7 @@ public class FragmentLiveVideo2BindingImpl extends FragmentLiveVideo2Binding {
         sViewsWithIds.put(fennotia.bndr.R.id.frame1, 4);
         sViewsWithIds.put(fennotia.bndr.R.id.flutteringLayout, 5);
         sViewsWithIds.put(fennotia.bndr.R.id.imvLove, 6);
-        sViewsWithIds.put(bndr.music.app.R.id.imvLike, 7);
+        sViewsWithIds.put(fennotia.bndr.R.id.imvLike, 7);
     }
     // views
     @NonNull
