@@ -299,9 +299,9 @@ public class FragmentPublicChat2BindingImpl extends FragmentPublicChat2Binding i
                 // read mssgData.isValidMessageText()
                 mssgDataIsValidMessageText = mssgData.isValidMessageText();
             }
-            // Text is pushed into textInput only when mssgData itself is replaced or on a full
-            // invalidate.
-            if ((dirtyFlags & 0x88L) != 0) {
+            // Text is pushed into textInput on the same changes, including a messageText
+            // change.
+            if ((dirtyFlags & 0xc8L) != 0) {
 
                 if (mssgData != null) {
                     // read mssgData.messageText
@@ -329,7 +329,7 @@ public class FragmentPublicChat2BindingImpl extends FragmentPublicChat2Binding i
 
             this.btnSend.setEnabled(mssgDataIsValidMessageText);
         }
-        if ((dirtyFlags & 0x88L) != 0) {
+        if ((dirtyFlags & 0xc8L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textInput, mssgDataMessageText);
         }
