@@ -426,10 +426,8 @@ public class BackendServer {
                 return following;
             case "POST BndrUserInvites":
                 // an "installed" invite comes from a new install, before anyone has signed in
-                store.add("BndrUserInvites", obj("bndrBaseUserId", r.caller != null ? r.caller : r.i("bndrBaseUserId", 0), "promoterId", r.i("promoterId", 0),
+                return store.add("BndrUserInvites", obj("bndrBaseUserId", r.caller != null ? r.caller : r.i("bndrBaseUserId", 0), "promoterId", r.i("promoterId", 0),
                         "concertId", r.i("concertId", 0), "type", r.s("type")));
-                // the app reads nothing of the answer and would decode each value as a protobuf Any
-                return obj();
 
             // ---- follows of artists
             case "POST Follows/checkFollowing":

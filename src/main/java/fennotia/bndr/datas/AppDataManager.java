@@ -56,7 +56,6 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.google.protobuf.Any;
 
 import io.reactivex.Observable;
 import io.reactivex.functions.BiFunction;
@@ -612,7 +611,7 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Observable<Map<String, Any>> createABndrInvited(String areaEntity, int artistId, int inviteeUserId, int inviteeType) {
+    public Observable<Map<String, Object>> createABndrInvited(String areaEntity, int artistId, int inviteeUserId, int inviteeType) {
         return mApiHelper.createABndrInvited(areaEntity, artistId, inviteeUserId, inviteeType);
     }
 

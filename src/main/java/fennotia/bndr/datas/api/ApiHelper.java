@@ -44,7 +44,6 @@ import fennotia.bndr.datas.api.models.VideoData;
 import fennotia.bndr.datas.api.models.Vote;
 import fennotia.bndr.datas.models.CompetitionEntry;
 
-import com.google.protobuf.Any;
 
 import io.reactivex.Observable;
 
@@ -285,7 +284,7 @@ public interface ApiHelper {
 
     @FormUrlEncoded
     @POST("BndrUserInvites")
-    Observable<Map<String, Any>> createABndrInvited(@Field("type") String type, @Field("promoterId") int promoterId, @Field("concertId")
+    Observable<Map<String, Object>> createABndrInvited(@Field("type") String type, @Field("promoterId") int promoterId, @Field("concertId")
                                                     int concertId, @Field("bndrBaseUserId") int bndrBaseUserId);
 
     /*CHANNEL*/

@@ -11,7 +11,6 @@ import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 import android.util.Base64;
 
-import com.google.protobuf.Any;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
@@ -146,9 +145,9 @@ public class SplashPresenter extends BasePresenter<SplashView> {
         getSubscriptions().add(getDataManager().createABndrInvited("installed", Integer.parseInt(invitedBy), Integer.parseInt(concertId), getDataManager().isLogin() ? getDataManager().getUser().getUserId() : 0)
                 .observeOn(getSchedulerProvider().ui())
                 .observeOn(getSchedulerProvider().io())
-                .subscribe(new Consumer<Map<String, Any>>() {
+                .subscribe(new Consumer<Map<String, Object>>() {
                     @Override
-                    public void accept(Map<String, Any> stringIntegerMap) throws Exception {
+                    public void accept(Map<String, Object> stringIntegerMap) throws Exception {
                         dismissProgress();
                         initView();
                     }
