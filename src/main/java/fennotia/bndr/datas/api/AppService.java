@@ -27,7 +27,7 @@ public class AppService {
             OkHttpClient okHttpClientBuilder = new OkHttpClient();
             // 10 * 1024 * 1024 = 10,485,760 bytes, stored in the app's cache directory.
             Cache cache = new Cache(App.getInstance().getCacheDir(), 10 * 1024 * 1024); // 10 MB cache
-            okHttpClientBuilder.newBuilder().cache(cache);
+            okHttpClientBuilder = okHttpClientBuilder.newBuilder().cache(cache).build();
 
         }
         return retrofit.create(ApiHelper.class);
