@@ -188,8 +188,8 @@ public class ArtistData extends BaseModel implements IArtist {
 
     public String getNextLiveTimeDisplay() {
         // Blank or whitespace-only input gives "". Otherwise the value is parsed as "d MMM yy",
-        // which carries no time of day, and shown as "d MMM hh:mm a".
-        return Utils.isEmptyWithTrim(nextLiveTime) ? "" : Utils.convertDateToString(Utils.convertStringToDate(nextLiveTime, "d MMM yy"), "d MMM hh:mm a");
+        // which carries no time of day, and shown as "d MMM".
+        return Utils.isEmptyWithTrim(nextLiveTime) ? "" : Utils.convertDateToString(Utils.convertStringToDate(nextLiveTime, "d MMM yy"), "d MMM");
     }
 
     public void setNextLiveTime(String nextLiveTime) {
@@ -202,7 +202,7 @@ public class ArtistData extends BaseModel implements IArtist {
 
     public String getNextReleaseTimeDisplay() {
         // Same rule as getNextLiveTimeDisplay, applied to nextReleaseTime.
-        return Utils.isEmptyWithTrim(nextReleaseTime) ? "" : Utils.convertDateToString(Utils.convertStringToDate(nextReleaseTime, "d MMM yy"), "d MMM hh:mm a");
+        return Utils.isEmptyWithTrim(nextReleaseTime) ? "" : Utils.convertDateToString(Utils.convertStringToDate(nextReleaseTime, "d MMM yy"), "d MMM");
     }
 
     public void setNextReleaseTime(String nextReleaseTime) {
