@@ -90,7 +90,7 @@ public class CompetitionDetailData extends BaseModel{
 
         // Size, then element class, then the list itself. The Parcel constructor consumes these
         // three values in this order.
-        dest.writeInt(entrySelected.size());
+        dest.writeInt(entrySelected == null ? 0 : entrySelected.size());
         // Class is Serializable, so Entry.class can go through writeSerializable and come back as
         // a Class object.
         dest.writeSerializable(Entry.class);
