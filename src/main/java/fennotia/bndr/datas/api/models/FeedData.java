@@ -60,15 +60,17 @@ public class FeedData extends VideoData {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         // Superclass fields come first. The Parcel constructor reads them with super(in) before
-        // the two fields added here.
+        // the fields added here.
         super.writeToParcel(dest, flags);
         dest.writeInt(this.likeCounter);
+        dest.writeInt(getCommentCounter());
         dest.writeString(this.brandThumbUrl);
     }
 
     protected FeedData(Parcel in) {
         super(in);
         this.likeCounter = in.readInt();
+        this.commentCounter = in.readInt();
         this.brandThumbUrl = in.readString();
     }
 
