@@ -528,6 +528,7 @@ public class LiveStreamData extends IVideo {
 	}
 	
 	public int getHours() {
+		if (startDate == null) return 0;
 		this.hours = DateUtils.convertDate(startDate).getHours();
 		return hours;
 	}
