@@ -50,7 +50,7 @@ public class LiveStreamNotice extends BaseModel {
 		artistId = in.readInt();
 		name = in.readString();
 		thumbUrl = in.readString();
-		concertId = in.readInt();
+		concertId = (Integer) in.readValue(Integer.class.getClassLoader());
 	}
 	
 	
@@ -119,7 +119,7 @@ public class LiveStreamNotice extends BaseModel {
 		dest.writeInt(artistId);
 		dest.writeString(name);
 		dest.writeString(thumbUrl);
-		dest.writeInt(concertId);
+		dest.writeValue(concertId);
 	}
 	@Override
 	public int describeContents() {
