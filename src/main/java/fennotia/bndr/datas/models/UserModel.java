@@ -35,6 +35,7 @@ public class UserModel extends BaseModel {
     public void setEmail(String email) {
         this.email = email;
         notifyPropertyChanged(BR.email);
+        notifyPropertyChanged(BR.validEmail);
         notifyPropertyChanged(BR.valid);
     }
 
