@@ -160,10 +160,14 @@ public class DataBindingHelper {
         if (recyclerView.getItemDecorationCount() == 0) {
             recyclerView.addItemDecoration(itemDecoration);
         } else {
+            boolean found = false;
             for (int i = 0; i < recyclerView.getItemDecorationCount(); i++) {
-                if (recyclerView.getItemDecorationAt(i).getClass() != itemDecoration.getClass()) {
-                    recyclerView.addItemDecoration(itemDecoration);
+                if (recyclerView.getItemDecorationAt(i).getClass() == itemDecoration.getClass()) {
+                    found = true;
                 }
+            }
+            if (!found) {
+                recyclerView.addItemDecoration(itemDecoration);
             }
         }
     }
@@ -238,7 +242,7 @@ public class DataBindingHelper {
                             actionId == EditorInfo.IME_ACTION_NEXT ||
                             actionId == EditorInfo.IME_ACTION_GO ||
                             event == null ||
-                            event.getKeyCode() == KeyEvent.KEYCODE_ENTER
+                            (actionId != EditorInfo.IME_NULL && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)
                     ) {
                         adaptiveEditText.closeSoftKeyboard();
                         listener.onOkInSoftKeyboard(v);
