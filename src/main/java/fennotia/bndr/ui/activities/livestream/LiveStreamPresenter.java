@@ -171,9 +171,10 @@ public class LiveStreamPresenter extends BasePresenter<LiveStreamView> {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
-                        // On error only the progress is dismissed, and no fragment is opened.
+                        // On error the progress is dismissed and the concert detail is opened.
                         Timber.e(throwable, "request list adverts error");
                         dismissProgress();
+                        openConcertDetail();
                     }
                 });
         // Added to the shared subscriptions so that it can be disposed along with the others.
