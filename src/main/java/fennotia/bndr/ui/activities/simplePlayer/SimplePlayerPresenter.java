@@ -103,7 +103,7 @@ public class SimplePlayerPresenter extends BasePresenter<SimplePlayerView> {
     public MediaData createMediaData() {
         return new MediaData.Builder(playingUrl)
                 .setStreamType(1)
-                .setContentType("videos/mp4")
+                .setContentType("video/mp4")
                 .setMediaType(1)
                 .build();
     }
