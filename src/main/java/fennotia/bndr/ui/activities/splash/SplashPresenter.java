@@ -143,8 +143,8 @@ public class SplashPresenter extends BasePresenter<SplashView> {
     public void createABndrInvited(String invitedBy, String concertId) {
         showProgress();
         getSubscriptions().add(getDataManager().createABndrInvited("installed", Integer.parseInt(invitedBy), Integer.parseInt(concertId), getDataManager().isLogin() ? getDataManager().getUser().getUserId() : 0)
+                .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
-                .observeOn(getSchedulerProvider().io())
                 .subscribe(new Consumer<Map<String, Object>>() {
                     @Override
                     public void accept(Map<String, Object> stringIntegerMap) throws Exception {
