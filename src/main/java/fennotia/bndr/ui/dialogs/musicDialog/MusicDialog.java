@@ -32,6 +32,8 @@ public abstract class MusicDialog extends BaseDialogFragment implements MusicVie
      */
     private final int offsetY = (int) Utils.dp2px(61.0f, App.getInstance());
 
+    private boolean bound;
+
     @Override
     public void onStart() {
         super.onStart();
@@ -49,15 +51,16 @@ public abstract class MusicDialog extends BaseDialogFragment implements MusicVie
         window.setFlags(8519976, 8519976);
 
         // Binds on every start; onStop is the matching unbind.
-        getContext().bindService(new Intent(getContext(), MusicService.class), presenter.getConnection(), Context.BIND_AUTO_CREATE);
+        bound = getContext().bindService(new Intent(getContext(), MusicService.class), presenter.getConnection(), Context.BIND_AUTO_CREATE);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        // Unbinding a connection that was never bound throws, so this runs only once the presenter
-        // holds a service.
-        if (presenter.getMusicService() != null) {
+        // Unbinding a connection that was never bound throws, so this runs only when the bind
+        // in onStart succeeded.
+        if (bound) {
+            bound = false;
             getContext().unbindService(presenter.getConnection());
         }
     }
