@@ -550,6 +550,7 @@ public class MusicPresenter extends BasePresenter<MusicView> implements OnChoose
                         @Override
                         public void accept() {
                             dismissProgress();
+                            restoreOffset();
                         }
                     });
         }
@@ -576,6 +577,7 @@ public class MusicPresenter extends BasePresenter<MusicView> implements OnChoose
                         @Override
                         public void accept() {
                             dismissProgress();
+                            restoreOffset();
                         }
                     });
         }
@@ -602,6 +604,7 @@ public class MusicPresenter extends BasePresenter<MusicView> implements OnChoose
                         @Override
                         public void accept() {
                             dismissProgress();
+                            restoreOffset();
                         }
                     });
         }
@@ -611,6 +614,12 @@ public class MusicPresenter extends BasePresenter<MusicView> implements OnChoose
             getSubscriptions().add(disposable);
         }
 
+    }
+
+    private void restoreOffset() {
+        offsetCurrent = offsetCurrent - 10;
+        paramsLoadMore.put("offset", String.valueOf(offsetCurrent));
+        MusicService.changeCurrentOffset(getMvpView().getContext(), paramsLoadMore, offsetCurrent);
     }
 
     public boolean isAddedPlaylist() {
@@ -641,10 +650,10 @@ public class MusicPresenter extends BasePresenter<MusicView> implements OnChoose
         }
         MediaData mediaModel = new MediaData.Builder(videoData.getUrl())
                 .setStreamType(1)
-                .setContentType("videos/mp4")
+                .setContentType("video/mp4")
                 .setMediaType(1)
                 .setTitle(videoData.getName())
-                .setSubtitle(videoData.getArtist().getName())
+                .setSubtitle(videoData.getArtist() != null ? videoData.getArtist().getName() : "")
                 .addPhotoUrl(videoData.getThumbUrl())
                 .build();
 
