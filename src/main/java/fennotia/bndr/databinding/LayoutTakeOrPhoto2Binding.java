@@ -19,14 +19,22 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class LayoutTakeOrPhoto2Binding extends ViewDataBinding {
   @NonNull
+  public final TextView btnCancel;
+
+  @NonNull
+  public final TextView btnPickPhoto;
+
+  @NonNull
   public final TextView btnTakePhoto;
 
   @Bindable
   protected TakeOrPickPhotoPresenter mPresenter;
 
   protected LayoutTakeOrPhoto2Binding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView btnTakePhoto) {
+      TextView btnCancel, TextView btnPickPhoto, TextView btnTakePhoto) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnCancel = btnCancel;
+    this.btnPickPhoto = btnPickPhoto;
     this.btnTakePhoto = btnTakePhoto;
   }
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 /**
  * Binding of the take-photo picker content. The presenter is held but no view reads it; the dialog
- * sets the button's click itself. Dirty bits: 0x1 presenter, 0x2 full rebind.
+ * sets the buttons' clicks itself. Dirty bits: 0x1 presenter, 0x2 full rebind.
  */
 public class LayoutTakeOrPhoto2BindingImpl extends LayoutTakeOrPhoto2Binding  {
 
@@ -19,17 +19,21 @@ public class LayoutTakeOrPhoto2BindingImpl extends LayoutTakeOrPhoto2Binding  {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(fennotia.bndr.R.id.btn_take_photo, 1);
+        sViewsWithIds.put(fennotia.bndr.R.id.btn_pick_photo, 2);
+        sViewsWithIds.put(fennotia.bndr.R.id.btn_cancel, 3);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public LayoutTakeOrPhoto2BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // Slot 0 root, slot 1 the take-photo button (by id).
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        // Slot 0 root, slots 1 to 3 the take-photo, pick-photo and cancel buttons (by id).
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private LayoutTakeOrPhoto2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

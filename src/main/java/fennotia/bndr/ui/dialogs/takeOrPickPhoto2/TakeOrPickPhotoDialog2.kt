@@ -90,12 +90,15 @@ class TakeOrPickPhotoDialog2 @Inject constructor(val ctx: Context) : BasePickerV
     }
 
     fun onClickedPickPhoto(func: () -> Unit): TakeOrPickPhotoDialog2 {
-        binding.btnTakePhoto.setOnClickListener { func() }
+        binding.btnPickPhoto.setOnClickListener { func() }
         return this
     }
 
     fun onClickedCancel(func: () -> Unit): TakeOrPickPhotoDialog2 {
-        binding.btnTakePhoto.setOnClickListener { dismissDialog() }
+        binding.btnCancel.setOnClickListener {
+            func()
+            dismissDialog()
+        }
         return this
     }
 
