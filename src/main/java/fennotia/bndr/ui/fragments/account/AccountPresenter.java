@@ -141,6 +141,10 @@ public class AccountPresenter extends BasePresenter<AccountView> {
                 // Any failure, whether in the token fetch or in the logout call, still sends the
                 // user to signup.
                 dismissProgress();
+                if(App.getInstance().getPlayer() != null) {
+                    App.getInstance().getPlayer().dismiss(true);
+                }
+                LoginManager.getInstance().logOut();
                 getMvpView().gotoSignup();
             }
         });
