@@ -107,6 +107,7 @@ public class ArtistPresenter extends BasePresenter<ArtistView> implements Pagina
      * Uses the adapter field directly, so getAdapter or getListArtists must have run first.
      */
     public void loadMoreArtist() {
+        final int requestedOffset = offset;
         showProgress();
         getSubscriptions().add(getDataManager().getListArtists(offset, 10).subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
@@ -114,17 +115,20 @@ public class ArtistPresenter extends BasePresenter<ArtistView> implements Pagina
                     @Override
                     public void accept(ListData<ArtistData> listData) throws Exception {
                         dismissProgress();
-                        // The second argument is computed before this page is added, so it
-                        // compares the items already shown with the total; with 10 shown and a
+                        // The second argument counts this page too, so it compares the items
+                        // shown after adding with the total; with 10 shown, 10 arriving and a
                         // total of 25 it passes true.
-                        adapter.addItems(listData.getResults(), adapter.getItemCount() != listData.getTotal());
+                        adapter.addItems(listData.getResults(), adapter.getItemCount() + listData.getResults().size() != listData.getTotal());
                     }
                 }, new ConsumerThrowable() {
                     @Override
                     public void accept() {
-                        // The error path only hides progress; the offset already advanced by
-                        // onLoadMore stays advanced.
+                        // The error path hides progress and steps back the offset advanced by
+                        // onLoadMore, so the failed page is requested again.
                         dismissProgress();
+                        if (offset == requestedOffset && offset >= 10) {
+                            offset -= 10;
+                        }
                     }
                 }));
     }
