@@ -160,10 +160,13 @@ public class BndrLivePresenter extends BasePresenter<BndrLiveView> implements Ta
         final int position = tab.getPosition();
         getMvpView().setCurrentItem(position, true);
         // A Handler built here uses the calling thread's looper. It retries every 200 ms, with no
-        // limit, until the pager has created the fragment at this position.
+        // limit, until the pager has created the fragment at this position or the view detaches.
         new Handler().post(new Runnable() {
             @Override
             public void run() {
+                if (getMvpView() == null) {
+                    return;
+                }
                 BaseFragment fragment = getMvpView().getCurrentFragment(position);
                 if (fragment != null) {
                     getMvpView().resetView();
