@@ -43,7 +43,7 @@ public class BndrPremiumLivePresenter extends BasePresenter<BndrPremiumLiveView>
      */
     private LiveStreamData liveStreamData = new LiveStreamData();
     /**
-     * Stays true until the player is prepared, and only onPrepared clears it.
+     * Stays true until the player is prepared or fails, and only the player listeners clear it.
      */
     private boolean isLoading = true;
 
@@ -162,10 +162,15 @@ public class BndrPremiumLivePresenter extends BasePresenter<BndrPremiumLiveView>
     private void playVideo(String path) {
         VideoView videoView = getMvpView().getPlayerView();
         videoView.setVideoURI(Uri.parse(path));
-        // Swallow playback errors so the default error dialog is not shown
+        // Handle playback errors here so the default error dialog is not shown
         videoView.setOnErrorListener(new MediaPlayer.OnErrorListener() {
             @Override
             public boolean onError(MediaPlayer mp, int what, int extra) {
+                Timber.e("live video playback failed, what=%d extra=%d", what, extra);
+                isLoading = false;
+                // 60: generated binding id of loading
+                notifyPropertyChanged(60);
+                ToastUtils.showLong(R.string.common_error_message);
                 return true;
             }
         });
