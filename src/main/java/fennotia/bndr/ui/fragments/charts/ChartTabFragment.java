@@ -105,9 +105,10 @@ public class ChartTabFragment extends BaseFragment implements ChartTabView {
     private final Runnable runnableFakeDragPager = new Runnable() {
         @Override
         public void run() {
-            binding.viewpager.beginFakeDrag();
-            binding.viewpager.fakeDragBy(1);
-            binding.viewpager.endFakeDrag();
+            if (binding.viewpager.beginFakeDrag()) {
+                binding.viewpager.fakeDragBy(1);
+                binding.viewpager.endFakeDrag();
+            }
         }
     };
 
