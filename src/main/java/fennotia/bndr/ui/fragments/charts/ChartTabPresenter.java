@@ -54,6 +54,7 @@ public class ChartTabPresenter extends BasePresenter<ChartTabView> implements Pa
     private List<VideoData> videoDataList = new ArrayList<>();
     private PageChartAdapter pageChartAdapter;
     private Observable<ListData<VideoData>> videoObservable;
+    private int videoRequestId = 0;
     private PlaylistData playlistData;
     /**
      * This goes up by one for each non-empty response and is sent back as the first paging
@@ -200,6 +201,7 @@ public class ChartTabPresenter extends BasePresenter<ChartTabView> implements Pa
         showProgress();
         getAdapter().removeAllItems();
         videoDataList.clear();
+        final int requestId = ++videoRequestId;
 
         videoObservable = getDataManager()
                 .getListVideosOfAPlaylist(playlistData.getId());
@@ -210,6 +212,9 @@ public class ChartTabPresenter extends BasePresenter<ChartTabView> implements Pa
                     @Override
                     public void accept(ListData<VideoData> listData) throws Exception {
                         dismissProgress();
+                        if (requestId != videoRequestId) {
+                            return;
+                        }
                         videoDataList.addAll(listData.getResults());
                         List<Object> results = new ArrayList<>();
                         // Row 0 is the playlist header and videos start at row 1, so list
