@@ -56,6 +56,7 @@ public class ChildBndrLivePresenter extends BasePresenter<ChildBndrLiveView> imp
     private String url;
     private HashMap<String, String> paramsLoadMore;
     private int offset = 0;
+    private String lastGroupItem = "";
 
     private boolean isShowWelcomeBNDRLive = false;
     private boolean isGoToArtistDetail = false;
@@ -109,6 +110,7 @@ public class ChildBndrLivePresenter extends BasePresenter<ChildBndrLiveView> imp
         getAdapter().removeAllItems();
         showProgress();
         offset = 0;
+        lastGroupItem = "";
         getSubscriptions().add(getDataManager().loadmoreLiveStream(url, offset, 10)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
@@ -155,7 +157,7 @@ public class ChildBndrLivePresenter extends BasePresenter<ChildBndrLiveView> imp
         }
 
         List<Object> lstObject = new ArrayList<>();
-        String groupItem = "";
+        String groupItem = lastGroupItem;
         for (LiveStreamData liveStreamData : lstLiveStreamData) {
             // A header string is inserted whenever the value differs from the previous one,
             // ignoring case. For example, dates sorted as Mar, Mar, Apr give header Mar, two
@@ -167,9 +169,10 @@ public class ChildBndrLivePresenter extends BasePresenter<ChildBndrLiveView> imp
             lstObject.add(liveStreamData);
         }
 
-        // The flag is true whenever this page's size differs from the reported total. For example,
-        // 10 results with a total of 25 gives true, and 25 of 25 gives false.
-        getAdapter().addItems(lstObject, lstLiveStreamData.size() != total);
+        lastGroupItem = groupItem;
+        // The flag is true while items beyond this page remain. For example, 10 results at
+        // offset 0 with a total of 25 gives true, and the last 5 at offset 20 gives false.
+        getAdapter().addItems(lstObject, offset + lstLiveStreamData.size() < total);
     }
 
     /**
@@ -182,7 +185,7 @@ public class ChildBndrLivePresenter extends BasePresenter<ChildBndrLiveView> imp
         Collections.sort(lstLiveStreamData, new ArtistNameLiveStreamDataComparator(SortType.ASC));
 
         List<Object> lstObject = new ArrayList<>();
-        String groupItem = "";
+        String groupItem = lastGroupItem;
         for (LiveStreamData liveStreamData : lstLiveStreamData) {
             if (!groupItem.equalsIgnoreCase(liveStreamData.getArtist().getName())) {
                 groupItem = liveStreamData.getArtist().getName();
@@ -190,7 +193,8 @@ public class ChildBndrLivePresenter extends BasePresenter<ChildBndrLiveView> imp
             }
             lstObject.add(liveStreamData);
         }
-        getAdapter().addItems(lstObject, lstLiveStreamData.size() != total);
+        lastGroupItem = groupItem;
+        getAdapter().addItems(lstObject, offset + lstLiveStreamData.size() < total);
     }
 
     /**
@@ -237,6 +241,7 @@ public class ChildBndrLivePresenter extends BasePresenter<ChildBndrLiveView> imp
                     @Override
                     public void accept() {
                         ChildBndrLivePresenter.this.dismissProgress();
+                        offset -= 10;
                     }
                 }));
     }
