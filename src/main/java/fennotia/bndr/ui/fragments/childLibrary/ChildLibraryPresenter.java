@@ -241,12 +241,17 @@ public class ChildLibraryPresenter extends BasePresenter<ChildLibraryView> imple
                             dismissProgress();
 
                             List list = new ArrayList<>();
-                            // Results are added as returned, without the artist copying that
-                            // getData does.
-                            list.addAll(videoListData.getResults());
+                            // The artist is copied onto each nested item, as getData does.
+                            for (LibraryVideo libraryVideo : videoListData.getResults()) {
+                                libraryVideo.getVideo().setArtist(libraryVideo.getArtist());
+                                list.add(libraryVideo.getVideo());
+                            }
                             musicAdapter.addItems(list);
 
-                        }, throwable -> dismissProgress()));
+                        }, throwable -> {
+                            offset -= 10;
+                            dismissProgress();
+                        }));
     }
 
 
@@ -263,9 +268,15 @@ public class ChildLibraryPresenter extends BasePresenter<ChildLibraryView> imple
                         .subscribe(libraryClipListData -> {
                             dismissProgress();
                             List list = new ArrayList<>();
-                            list.addAll(libraryClipListData.getResults());
+                            for (LibraryClip libraryClip : libraryClipListData.getResults()) {
+                                libraryClip.getClip().setArtist(libraryClip.getArtist());
+                                list.add(libraryClip.getClip());
+                            }
                             musicAdapter.addItems(list);
-                        }, throwable -> dismissProgress()));
+                        }, throwable -> {
+                            offset -= 10;
+                            dismissProgress();
+                        }));
     }
 
     /**
@@ -281,9 +292,15 @@ public class ChildLibraryPresenter extends BasePresenter<ChildLibraryView> imple
                         .subscribe(libraryLiveStreamListData -> {
                             dismissProgress();
                             List list = new ArrayList<>();
-                            list.addAll(libraryLiveStreamListData.getResults());
+                            for (LibraryLiveStream libraryLiveStream : libraryLiveStreamListData.getResults()) {
+                                libraryLiveStream.getLiveStream().setArtist(libraryLiveStream.getArtist());
+                                list.add(libraryLiveStream.getLiveStream());
+                            }
                             musicAdapter.addItems(list);
-                        }, throwable -> dismissProgress()));
+                        }, throwable -> {
+                            offset -= 10;
+                            dismissProgress();
+                        }));
     }
 
     /**
@@ -299,9 +316,15 @@ public class ChildLibraryPresenter extends BasePresenter<ChildLibraryView> imple
                         .subscribe(librarySongListData -> {
                             dismissProgress();
                             List list = new ArrayList<>();
-                            list.addAll(librarySongListData.getResults());
+                            for (LibrarySong librarySong : librarySongListData.getResults()) {
+                                librarySong.getSong().setArtist(librarySong.getArtist());
+                                list.add(librarySong.getSong());
+                            }
                             musicAdapter.addItems(list);
-                        }, throwable -> dismissProgress()));
+                        }, throwable -> {
+                            offset -= 10;
+                            dismissProgress();
+                        }));
     }
 
     @Override
