@@ -25,6 +25,7 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 
 import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.ListenerRegistration
 import com.google.firebase.firestore.MetadataChanges
 import com.jakewharton.rxrelay2.BehaviorRelay
 
@@ -65,6 +66,8 @@ class ConcertDetailPresenter @Inject constructor(dataManager: DataManager, sched
     private val concertObservable: BehaviorRelay<Concert> = BehaviorRelay.create()
 
     private var database: FirebaseFirestore? = null
+    private var emoticonListener: ListenerRegistration? = null
+    private val reactionDisposables = CompositeDisposable()
     private var mssgData: Mssg? = null
 
     /**
@@ -165,24 +168,24 @@ class ConcertDetailPresenter @Inject constructor(dataManager: DataManager, sched
         showRefresh()
         // Same collection postMessageLike writes to. concatMap with a 300 ms delay plays the
         // changes one by one, e.g. three arrive at 300, 600 and 900 ms.
-        database?.collection(fireStoreCollectionIdForEmoticon())
+        emoticonListener?.remove()
+        emoticonListener = database?.collection(fireStoreCollectionIdForEmoticon())
                 ?.addSnapshotListener(MetadataChanges.EXCLUDE) { snapshot, e ->
 
                     snapshot?.documentChanges
                             ?.let { it ->
                                 Observable.fromIterable(it)
                                         .observeOn(schedulerProvider.io())
-                                        .skipWhile { data ->
+                                        .filter { data ->
                                             val messageTime = data.document.data["messageTime"] as Long
                                             Timber.d("$TAG :::MessageTime::: $messageTime, :::CurrentTime::: $timeStoneInMillis")
-                                            // skipWhile drops only the leading run of older
-                                            // entries. Once one passes, every later change passes
-                                            // whatever its time. Example: messageTime 1700 gives
-                                            // 1,700,000 ms.
-                                            messageTime * 1000 < timeStoneInMillis   // messageTime is in seconds
+                                            // Drops every entry older than the screen's start.
+                                            // Example: messageTime 1700 gives 1,700,000 ms.
+                                            messageTime * 1000 >= timeStoneInMillis   // messageTime is in seconds
                                         }.concatMap { data ->
                                             Observable.just(data).delay(300, TimeUnit.MILLISECONDS)
                                         }
+                                        .observeOn(schedulerProvider.ui())
                                         .subscribe({ data ->
                                             val userId_ = data.document.data["userId"] as Long?
                                             val userId_i = userId_?.toInt()
@@ -199,7 +202,7 @@ class ConcertDetailPresenter @Inject constructor(dataManager: DataManager, sched
                                                     }
                                                 }
                                             }
-                                        })
+                                        }).also { reactionDisposables.add(it) }
                             }
 
                 }
@@ -237,6 +240,9 @@ class ConcertDetailPresenter @Inject constructor(dataManager: DataManager, sched
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     override fun onDestroyView() {
+        emoticonListener?.remove()
+        emoticonListener = null
+        reactionDisposables.clear()
         super.onDestroyView()
     }
 
