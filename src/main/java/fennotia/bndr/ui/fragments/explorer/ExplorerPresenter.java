@@ -386,6 +386,9 @@ public class ExplorerPresenter extends BasePresenter<ExplorerView> implements Pa
                 List list = new ArrayList();
                 // Unlike the artist and playlist pages, this page is passed on even when empty,
                 // and no view type is set on its first item.
+                for (LiveStreamData liveStreamData : listData.getResults()) {
+                    liveStreamData.setLockignore(true);
+                }
                 list.add(listData.getResults());
                 adapter.addMore(list);
             }
@@ -393,6 +396,7 @@ public class ExplorerPresenter extends BasePresenter<ExplorerView> implements Pa
             @Override
             public void accept() {
                 hideRefresh();
+                offsetLive -= 10;
             }
         }));
     }
@@ -612,11 +616,14 @@ public class ExplorerPresenter extends BasePresenter<ExplorerView> implements Pa
                 if (c == ArtistData.class) {
                     ArtistData artistData = (ArtistData) baseAdapter.getItem();
                     if (artistData != null) {
-                        // Only the ARTIST view type is paged for ArtistData. Items without a tag
-                        // do nothing.
+                        // The ARTIST and STREAM_TV view types are paged for ArtistData. Items
+                        // without a tag do nothing.
                         switch (artistData.getViewTypeExplorer()) {
                             case ARTIST:
                                 loadMoreArtist();
+                                break;
+                            case STREAM_TV:
+                                loadMoreStreamTvPlaylist();
                                 break;
                         }
                     }
