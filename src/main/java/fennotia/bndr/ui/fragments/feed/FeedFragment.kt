@@ -146,6 +146,9 @@ class FeedFragment : BaseFragment(), FeedView {
         if (mPlayPosition > -1) {
             binding.rcv.findViewHolderForLayoutPosition(mPlayPosition).apply{
                 if(this is FeedAdapter.FeedItemHolder){
+                    // The item already loaded in the player keeps playing where it is; only its
+                    // surface is attached again.
+                    val alreadyLoaded = getPlayerData(mPlayPosition) == currentPlayerData && player?.currentMediaItem != null
                     currentPlayerData = getPlayerData(mPlayPosition)
                     currentFeedData = getFeedData(mPlayPosition)
                     // Publishes the type of the item now playing through the shared repository.
@@ -153,7 +156,7 @@ class FeedFragment : BaseFragment(), FeedView {
                     binding.playerView.requestFocus()
                     player?.setVideoSurfaceView(binding.playerView)
                     player?.setVideoSurfaceHolder(binding.playerView.holder)
-                    play()
+                    if (!alreadyLoaded) play()
                 }
             }
         }
@@ -165,6 +168,7 @@ class FeedFragment : BaseFragment(), FeedView {
             // the factory or no item with a video path was bound.
             setMediaSource(
                 HlsMediaSource.Factory(dataSourceFactory!!)
+                .apply { drmSessionManager?.let { manager -> setDrmSessionManagerProvider { manager } } }
                 .createMediaSource(MediaItem.fromUri(currentPlayerData?.videoPath!!)))
 
         }
