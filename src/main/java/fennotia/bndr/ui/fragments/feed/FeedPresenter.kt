@@ -67,7 +67,7 @@ class FeedPresenter @Inject constructor(
             .observeOn(schedulerProvider.ui())
             .subscribe({ response ->
                 if (response.results.isNotEmpty()) {
-                    offset++
+                    offset += response.results.size
                     adapter!!.addItems(response.results.toMutableList<Any>())
                     // true marks the first page; later pages pass false.
                     mvpView?.onPlayVideoIfNeed(true)
@@ -144,14 +144,13 @@ class FeedPresenter @Inject constructor(
         // Stops requests once a short page has been seen.
         if (!hasMore) return
         if (view != null) {
-            offset += limit
             showRefresh()
             subscriptions.add(dataManager.getFeedList(dataManager.user.userId.toString(), offset, limit)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe({ response ->
                     if (response.results.isNotEmpty()) {
-                        offset++
+                        offset += response.results.size
                         adapter?.addItems(response.results.toMutableList<Any>())
                         mvpView?.onPlayVideoIfNeed(false)
                     }
