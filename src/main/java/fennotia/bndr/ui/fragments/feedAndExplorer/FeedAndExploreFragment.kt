@@ -6,6 +6,7 @@ import fennotia.bndr.databinding.FragmentFeedAndExplorerBinding
 import fennotia.bndr.repository.FeedRepository
 import fennotia.bndr.utils.Utils
 import android.os.Bundle
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -147,7 +148,7 @@ class FeedAndExploreFragment : BaseFragment(), FeedAndExplorerView {
                     val tv = customView.findViewById<AppCompatTextView?>(R.id.tv)
                     if (tv != null) {
                         tv.text = tabTitles[i]
-                        tv.textSize = if (i == 0) selectSize else normalSize
+                        tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, if (i == 0) selectSize else normalSize)
                     }
                 }
             }
@@ -173,7 +174,7 @@ class FeedAndExploreFragment : BaseFragment(), FeedAndExplorerView {
                     for (j in 0..<tabView.childCount) {
                         val tabTextView = tabView.getChildAt(j)
                         if (tabTextView is AppCompatTextView) {
-                            tabTextView.setTextSize(selectSize)
+                            tabTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, selectSize)
                         }
                     }
 
@@ -189,7 +190,7 @@ class FeedAndExploreFragment : BaseFragment(), FeedAndExplorerView {
                     for (j in 0..<tabView.childCount) {
                         val tabTextView = tabView.getChildAt(j)
                         if (tabTextView is AppCompatTextView) {
-                            tabTextView.setTextSize(normalSize)
+                            tabTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, normalSize)
                         }
                     }
                 }
