@@ -152,6 +152,7 @@ class FeedCollectionPresenter @Inject constructor(
                 hideRefresh()
             }, object : ConsumerThrowable(){
                 override fun accept() {
+                    offset -= limit
                     hideRefresh()
                 }
             }))
