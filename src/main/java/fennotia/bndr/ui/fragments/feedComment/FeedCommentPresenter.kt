@@ -27,10 +27,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.Timestamp
 import com.google.firebase.firestore.DocumentChange
 import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.ListenerRegistration
 import com.google.firebase.firestore.MetadataChanges
 import com.google.firebase.firestore.Query
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 import java.util.Date
 import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
@@ -58,6 +60,7 @@ class FeedCommentPresenter @Inject constructor(dataManager: DataManager,
     private val limit: Long = 100
     private var hasLoadMore = true
     private val timeStoneInMillis = Date().time
+    private val listenerRegistrations = mutableListOf<ListenerRegistration>()
 
     fun getMssgData(): Mssg {
         if (mssgData == null) {
@@ -95,10 +98,16 @@ class FeedCommentPresenter @Inject constructor(dataManager: DataManager,
 
         // Listens to the newest 100 messages of collection "Feed_<id>", for example "Feed_42".
         // Requires initVariable to have read FEED_DATA from the bundle, or the !! throws.
+        var firstPage = true
         database?.collection("Feed_${feedResponse!!.feedData.id}")
                 ?.orderBy("messageTime", Query.Direction.DESCENDING)
                 ?.limit(limit)
                 ?.addSnapshotListener(MetadataChanges.EXCLUDE) { value, e ->
+                    if (e != null) {
+                        Timber.e(e, "$TAG listener::addSnapshotListener error")
+                        hideRefresh()
+                        return@addSnapshotListener
+                    }
                     Timber.e("$TAG listener::addSnapshotListener::MetadataChanges.EXCLUDE Mssg Size = ${value?.documentChanges?.size ?: 0}")
                     // Only ADDED changes become rows, so edits and deletions never reach the
                     // adapter. The first snapshot reports every existing document as ADDED.
@@ -123,22 +132,32 @@ class FeedCommentPresenter @Inject constructor(dataManager: DataManager,
                         // oldest-first.
                         commentAdapter?.addItems(list!!.reversed())
                         mvpView?.onRestoreRecyclerView()
-                        // The last element of a descending batch is its oldest message; this time
-                        // is the startAfter cursor used by onLoadMore.
-                        lastMessageTime = list.last().messageTime
+                        // The last element of the first descending batch is its oldest message; that
+                        // time is the startAfter cursor used by onLoadMore.
+                        if (lastMessageTime == null) lastMessageTime = list.last().messageTime
                         mvpView?.setEmptyChatGone(true)
                     } else mvpView?.setEmptyChatGone(false)
-                    // More history is assumed only when a full page arrived: 100 changes gives
-                    // true, 37 gives false.
-                    hasLoadMore = (value?.documentChanges?.size ?: 0) >= limit
+                    // More history is assumed only when the first snapshot held a full page: 100
+                    // changes gives true, 37 gives false.
+                    if (firstPage) {
+                        hasLoadMore = (value?.documentChanges?.size ?: 0) >= limit
+                        firstPage = false
+                    }
                     hideRefresh()
-                }
+                }?.let { listenerRegistrations.add(it) }
 
-        // Reactions live in a sibling collection, for example "Feed_42_emoticon". Every change, of
-        // any type, is examined.
+        // Reactions live in a sibling collection, for example "Feed_42_emoticon". Only reactions
+        // added after the first snapshot are examined.
+        var initialReactions = true
         database?.collection("Feed_${feedResponse?.feedData?.id}_emoticon")?.addSnapshotListener(MetadataChanges.EXCLUDE) { value, e ->
-            Observable.fromIterable(value!!.documentChanges)
-                    .observeOn(schedulerProvider.io())
+            if (e != null || value == null) return@addSnapshotListener
+            if (initialReactions) {
+                initialReactions = false
+                return@addSnapshotListener
+            }
+            Observable.fromIterable(value.documentChanges)
+                    .filter { it.type == DocumentChange.Type.ADDED }
+                    .observeOn(Schedulers.trampoline())
                     .subscribe {
 
                         // Firestore returns whole numbers as Long, so it is narrowed to Int to
@@ -152,7 +171,7 @@ class FeedCommentPresenter @Inject constructor(dataManager: DataManager,
                             }
                         }
                     }
-        }
+        }?.let { listenerRegistrations.add(it) }
     }
 
     private fun setUserVariable() {
@@ -184,6 +203,8 @@ class FeedCommentPresenter @Inject constructor(dataManager: DataManager,
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     override fun onDestroyView() {
         super.onDestroyView()
+        listenerRegistrations.forEach { it.remove() }
+        listenerRegistrations.clear()
 
     }
 
@@ -222,7 +243,8 @@ class FeedCommentPresenter @Inject constructor(dataManager: DataManager,
         // Each call opens another listener for the next 100 messages older than lastMessageTime.
         database?.collection("Feed_${feedResponse!!.feedData.id}")?.orderBy("messageTime", Query.Direction.DESCENDING)?.startAfter(lastMessageTime)?.limit(limit)?.addSnapshotListener(MetadataChanges.EXCLUDE) { snapshops, e ->
             Timber.e("$TAG loadMore::EXCLUDE Mssg Size = ${snapshops?.documentChanges?.size ?: 0}")
-            val owo = snapshops!!.documentChanges.filter { it.type == DocumentChange.Type.ADDED }.map {
+            if (e != null || snapshops == null) return@addSnapshotListener
+            val owo = snapshops.documentChanges.filter { it.type == DocumentChange.Type.ADDED }.map {
                 val value = it.document.data
                 Mssg(value["isLike"] as Boolean?,
                         value["isLove"] as Boolean?,
@@ -242,7 +264,7 @@ class FeedCommentPresenter @Inject constructor(dataManager: DataManager,
             }
             // Counts every document in this page, not just the changes.
             hasLoadMore = snapshops.size() >= limit
-        }
+        }?.let { listenerRegistrations.add(it) }
     }
 
     fun onSendMessageText(view: View) {
