@@ -160,7 +160,7 @@ class FeedInteractionFragment : BaseDialogFragment(), FeedInteractionView {
 
       // camera permission request
       3 -> {
-        if (grantResults.isNotEmpty() && grantResults.size == 2 && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
+        if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
           val file = UploadPhotoUtils.captureImage(this)
           // The camera result carries no path, so the target file's path is kept here for
           // onActivityResult. It stays null if no file was created.
@@ -209,12 +209,12 @@ class FeedInteractionFragment : BaseDialogFragment(), FeedInteractionView {
     val splits = pickedImagePath.split("/")
     if (splits.isNotEmpty() && vote != null && pickedImageFile != null) {
       val imageName = splits.last()
-      imagesRef?.child("${vote!!.roundId}/$imageName")
+      val imageRef = imagesRef?.child("${vote!!.roundId}/$imageName")
       val fileData: ByteArray = pickedImageFile.readBytes()
 
       var uploadTask: UploadTask? = null
 
-      uploadTask = imagesRef?.putBytes(fileData)
+      uploadTask = imageRef?.putBytes(fileData)
 
       presenter.showRefresh()
 
@@ -228,7 +228,7 @@ class FeedInteractionFragment : BaseDialogFragment(), FeedInteractionView {
             throw it
           }
         }
-        imagesRef?.downloadUrl
+        imageRef?.downloadUrl
       }?.addOnCompleteListener { task ->
         if (task.isSuccessful) {
           val downloadUri = task.result
