@@ -29,6 +29,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.Timestamp
 import com.google.firebase.firestore.DocumentChange
 import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.ListenerRegistration
 import com.google.firebase.firestore.MetadataChanges
 import com.google.firebase.firestore.Query
 
@@ -62,6 +63,8 @@ class FeedInteractionPresenter @Inject constructor(
     private var commentAdapter: CommentAdapter? = null
 
     private var database: FirebaseFirestore? = null
+
+    private var chatListener: ListenerRegistration? = null
 
     private var userId: Int = 0
     private var userName: String? = null
@@ -158,6 +161,8 @@ class FeedInteractionPresenter @Inject constructor(
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     override fun onDestroyView() {
+        chatListener?.remove()
+        chatListener = null
         super.onDestroyView()
     }
 
@@ -231,12 +236,14 @@ class FeedInteractionPresenter @Inject constructor(
         }
 
         val docID = "Vote_" + vote?.feedId
-        database?.collection(docID)
+        var registration: ListenerRegistration? = null
+        registration = database?.collection(docID)
             ?.orderBy("messageTime", Query.Direction.DESCENDING)
             ?.startAfter(lastMessageTime)
             ?.limit(limit)
             ?.addSnapshotListener(MetadataChanges.EXCLUDE) { querySnapshot, e ->
                 Timber.e("FeedInteractionPresenter loadMore::EXCLUDE Mssg Size = " + (querySnapshot?.documentChanges?.size ?: 0))
+                registration?.remove()
                 // A null snapshot means the query failed. The cursor and the flag stay unchanged.
                 if (querySnapshot == null) {
                     return@addSnapshotListener
@@ -288,11 +295,16 @@ class FeedInteractionPresenter @Inject constructor(
         val docID = "Vote_" + vote?.feedId
         // Newest 100 messages. The listener stays attached, so later writes arrive as further
         // snapshots.
-        database?.collection(docID)
+        var firstSnapshot = true
+        chatListener = database?.collection(docID)
             ?.orderBy("messageTime", Query.Direction.DESCENDING)
             ?.limit(limit)
             ?.addSnapshotListener(MetadataChanges.EXCLUDE) { querySnapshot, e ->
                 Timber.e("FeedInteractionPresenter listener::addSnapshotListener::MetadataChanges.EXCLUDE Mssg Size = " + (querySnapshot?.documentChanges?.size ?: 0))
+                if (querySnapshot == null) {
+                    hideRefresh()
+                    return@addSnapshotListener
+                }
                 val list = querySnapshot?.documentChanges
                     ?.filter { change ->
                         change.type == DocumentChange.Type.ADDED
@@ -319,7 +331,9 @@ class FeedInteractionPresenter @Inject constructor(
                     // Reversed so the adapter receives them oldest first.
                     commentAdapter?.addItems(list.reversed())
                     mvpView?.onRestoreRecyclerView()
-                    lastMessageTime = list[list.size - 1].messageTime
+                    if (firstSnapshot) {
+                        lastMessageTime = list[list.size - 1].messageTime
+                    }
                     mvpView?.setEmptyChatGone(true)
                 } else {
                     mvpView?.setEmptyChatGone(false)
@@ -328,9 +342,12 @@ class FeedInteractionPresenter @Inject constructor(
                 // Counts every change type, not only ADDED. For example, a first snapshot with 100
                 // changes sets hasLoadMore to true.
                 val snapshotSize = querySnapshot?.documentChanges?.size ?: 0
-                hasLoadMore = snapshotSize >= limit
+                if (firstSnapshot) {
+                    hasLoadMore = snapshotSize >= limit
+                    firstSnapshot = false
+                }
 
-                // Runs on a null snapshot too, so the refresh indicator is always cleared.
+                // Clears the refresh indicator once the snapshot is handled.
                 hideRefresh()
             }
     }
