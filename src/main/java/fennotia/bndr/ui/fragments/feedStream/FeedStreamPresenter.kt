@@ -134,7 +134,7 @@ class FeedStreamPresenter @Inject constructor(
     fun onSubmitUnvote(v: View, vote: Vote) {
         showRefresh()
         val userId = dataManager.user.userId
-        dataManager.voteOrUnvoteFromUser(vote.artistId, vote.roundId, userId)
+        subscriptions.add(dataManager.voteOrUnvoteFromUser(vote.artistId, vote.roundId, userId)
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.ui())
             .subscribe({
@@ -153,13 +153,13 @@ class FeedStreamPresenter @Inject constructor(
                 // On failure only the spinner is cleared. The count and the relays keep their
                 // values.
                 hideRefresh()
-            })
+            }))
     }
 
     fun onSubmitVote(v: View, vote: Vote) {
         showRefresh()
         val userId = dataManager.user.userId
-        dataManager.voteOrUnvoteFromUser(vote.artistId, vote.roundId, userId)
+        subscriptions.add(dataManager.voteOrUnvoteFromUser(vote.artistId, vote.roundId, userId)
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.ui())
             .subscribe({
@@ -173,7 +173,7 @@ class FeedStreamPresenter @Inject constructor(
                 hideRefresh()
             }, {
                 hideRefresh()
-            })
+            }))
     }
 
 }
