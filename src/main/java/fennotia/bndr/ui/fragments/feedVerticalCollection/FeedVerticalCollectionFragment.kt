@@ -176,6 +176,7 @@ class FeedVerticalCollectionFragment : BaseFragment(), FeedVerticalCollectionVie
 
     override fun forcePlaying(indexPlaying: Int)
     {
+        this.indexPlaying = indexPlaying
         binding.rcv2.post {
             binding.rcv2.scrollToPosition(indexPlaying)
             // The delayed load reads the field indexPlaying, not this parameter.
