@@ -103,6 +103,7 @@ class LivestreamConcertHallsHorizontalPresenter @Inject constructor(
                         }
 
                         override fun onPermissionRationaleShouldBeShown(permission: PermissionRequest, token: PermissionToken) {
+                            token.continuePermissionRequest()
                         }
                     })
                     .check()
@@ -305,7 +306,10 @@ class LivestreamConcertHallsHorizontalPresenter @Inject constructor(
                             // Appends the page after the items already shown.
                             adapter?.addMore(it.results as List<Any>)
                         }
-                ) { throwable: Throwable? -> hideRefresh() })
+                ) { throwable: Throwable? ->
+                    hideRefresh()
+                    offsetListConcert -= 10
+                })
     }
 
 
