@@ -169,6 +169,7 @@ constructor(dataManager: DataManager, schedulerProvider: SchedulerProvider,
         // The offset grows by one page before each request, so the third page loaded asks for
         // items 20 to 29.
         offsetListConcert += 10
+        val requestedOffset = offsetListConcert
         val getListConcertsOfALivestream = dataManager.getListConcertsOfALivestream(liveStreamData!!.id, offsetListConcert, 10)
         subscriptions.add(getListConcertsOfALivestream
             .subscribeOn(schedulerProvider.io())
@@ -176,7 +177,11 @@ constructor(dataManager: DataManager, schedulerProvider: SchedulerProvider,
             .subscribe({ data ->
                 hideRefresh()
                 adapter?.addItems(data.results, data.results.size != 0)
-            }, { throwable -> hideRefresh() }))
+            }, { throwable ->
+                hideRefresh()
+                // The page was not loaded, so the next request asks for it again.
+                if (offsetListConcert == requestedOffset) offsetListConcert -= 10
+            }))
     }
 
 }
