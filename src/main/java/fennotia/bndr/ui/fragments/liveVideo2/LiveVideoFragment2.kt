@@ -347,6 +347,12 @@ class LiveVideoFragment2 : BaseFragment(), LiveVideoView2 {
         player?.let { exoPlayer ->
             val mediaSource = dataSourceFactory?.let {
                 HlsMediaSource.Factory(it)
+                    .apply {
+                        if (withDrm) {
+                            val manager = drmSessionManager!!
+                            setDrmSessionManagerProvider { manager }
+                        }
+                    }
                     .createMediaSource(MediaItem.fromUri(url!!))
             }
             // url must already be set by initVariable; a null url or a missing data source factory
