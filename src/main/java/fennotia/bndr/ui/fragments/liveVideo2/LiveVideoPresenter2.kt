@@ -32,6 +32,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.Timestamp
 import com.google.firebase.firestore.DocumentChange
 import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.ListenerRegistration
 import com.google.firebase.firestore.MetadataChanges
 import com.google.firebase.firestore.Query
 
@@ -77,6 +78,9 @@ class LiveVideoPresenter2 @Inject constructor(dataManager: DataManager, schedule
      */
     private val timeStoneInMillis = Date().time
     private var lastMessageTime : Long?  = null
+    private var chatRegistration : ListenerRegistration? = null
+    private var emoticonRegistration : ListenerRegistration? = null
+    private val reactionDisposables = CompositeDisposable()
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
@@ -96,10 +100,11 @@ class LiveVideoPresenter2 @Inject constructor(dataManager: DataManager, schedule
         showRefresh()
         // Chat messages live in a collection named by the stream id. Reactions use the same id
         // with "_emoticon" appended.
-        database?.collection(liveStream?.id.toString())
+        chatRegistration = database?.collection(liveStream?.id.toString())
             ?.orderBy("messageTime", Query.Direction.DESCENDING)
             ?.limit(limit)
             ?.addSnapshotListener(MetadataChanges.EXCLUDE){ snapshot, e ->
+                val firstPage = lastMessageTime == null
                 val size = snapshot?.documentChanges?.size?:0
                 Timber.e("$TAG listener::addSnapshotListener::MetadataChanges.EXCLUDE Mssg Size = $size")
                 val result = snapshot?.documentChanges?.filter { it.type == DocumentChange.Type.ADDED }?.map {
@@ -107,7 +112,7 @@ class LiveVideoPresenter2 @Inject constructor(dataManager: DataManager, schedule
                     Mssg(data["isLike"] as Boolean?, data["isLove"] as Boolean?, data["messageText"] as String?, data["thumbnailUrl"] as String?, data["username"] as String?, data["messageTime"] as Long?, (data["senderId"] as String?), data["senderName"] as String?, data["content"] as String?, data["created"] as Timestamp?)
                 }
                 if (result.isNullOrEmpty()){
-                    mvpView?.setEmptyChatGone(false)
+                    if (snapshot?.isEmpty() != false) mvpView?.setEmptyChatGone(false)
                 } else{
                     // The query returns newest first, so the page is reversed to oldest first for
                     // the adapter.
@@ -115,23 +120,23 @@ class LiveVideoPresenter2 @Inject constructor(dataManager: DataManager, schedule
                     mvpView?.onRestoreRecyclerView()
                     // After reversing, the original last element is the oldest message in the
                     // page. onLoadMore uses its messageTime as the startAfter cursor.
-                    lastMessageTime = result.last().messageTime
+                    if (firstPage) lastMessageTime = result.last().messageTime
                     mvpView?.setEmptyChatGone(true)
                 }
                 // A full page of 100 suggests there may be more. Fewer means the history is
                 // exhausted. Note that size counts every document change, not only ADDED ones.
-                hasLoadMore = size >= limit
+                if (firstPage) hasLoadMore = size >= limit
 
                hideRefresh()
             }
 
-        database?.collection(liveStream?.id.toString()+"_emoticon")?.addSnapshotListener(MetadataChanges.EXCLUDE) { snapshot, e ->
-            Observable.fromIterable(snapshot!!.documentChanges)
+        emoticonRegistration = database?.collection(liveStream?.id.toString()+"_emoticon")?.addSnapshotListener(MetadataChanges.EXCLUDE) { snapshot, e ->
+            Observable.fromIterable(snapshot?.documentChanges ?: emptyList<DocumentChange>())
                 .observeOn(schedulerProvider.io())
                 // skip reactions sent before this screen was opened
-                .skipWhile {
+                .filter {
                     Timber.d("$TAG :::MessageTime::: ${it.document.data["messageTime"] as Long}, :::CurrentTime::: $timeStoneInMillis")
-                    ((it.document.data["messageTime"] as Long)*1000 < timeStoneInMillis)
+                    it.type == DocumentChange.Type.ADDED && (it.document.data["messageTime"] as Long)*1000 >= timeStoneInMillis
                 }
                 .concatMap{
                     // concatMap runs one reaction at a time, each delayed 300 ms, so animations
@@ -140,6 +145,7 @@ class LiveVideoPresenter2 @Inject constructor(dataManager: DataManager, schedule
                     Observable.just(it)
                         .delay(300L, TimeUnit.MILLISECONDS)
                 }
+                .observeOn(schedulerProvider.ui())
                 .subscribe{ change ->
                     val userId = (change.document.data["userId"] as Long?)?.toInt()
                     userId?.let{
@@ -160,7 +166,7 @@ class LiveVideoPresenter2 @Inject constructor(dataManager: DataManager, schedule
 
                         }
                     }
-                }
+                }.also { reactionDisposables.add(it) }
         }
     }
 
@@ -200,6 +206,9 @@ class LiveVideoPresenter2 @Inject constructor(dataManager: DataManager, schedule
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     override fun onDestroyView() {
+        chatRegistration?.remove()
+        emoticonRegistration?.remove()
+        reactionDisposables.clear()
         super.onDestroyView()
     }
 
@@ -293,11 +302,11 @@ class LiveVideoPresenter2 @Inject constructor(dataManager: DataManager, schedule
             ?.orderBy("messageTime", Query.Direction.DESCENDING)
             ?.startAfter(lastMessageTime)
             ?.limit(limit)
-            ?.addSnapshotListener(MetadataChanges.EXCLUDE) { snapshot, e ->
+            ?.get()?.addOnSuccessListener { snapshot ->
                 val size = snapshot?.documentChanges?.size?:0
                 Timber.e("$TAG loadMore::EXCLUDE Mssg Size = $size")
 
-                val result = snapshot!!.documentChanges.filter { it.type == DocumentChange.Type.ADDED }.map {
+                val result = snapshot.documentChanges.filter { it.type == DocumentChange.Type.ADDED }.map {
                     val data = it.document.data
                     Mssg(data["isLike"] as Boolean?, data["isLove"] as Boolean?, data["messageText"] as String?, data["thumbnailUrl"] as String?, data["username"] as String?, data["messageTime"] as Long?, (data["senderId"] as String?), data["senderName"] as String?, data["content"] as String?, data["created"] as Timestamp?)
                 }
