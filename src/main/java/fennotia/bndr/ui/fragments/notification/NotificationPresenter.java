@@ -137,6 +137,7 @@ public class NotificationPresenter extends BasePresenter<NotificationView>
                     public void accept() {
                         setIsLoading(false);
                         dismissProgress();
+                        if (offset > 0) offset -= 10;
                     }
                 }));
     }
