@@ -42,6 +42,7 @@ import com.google.firebase.firestore.DocumentChange
 import com.google.firebase.firestore.DocumentReference
 import com.google.firebase.firestore.EventListener
 import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.ListenerRegistration
 import com.google.firebase.firestore.MetadataChanges
 import com.google.firebase.firestore.Query
 import io.reactivex.disposables.CompositeDisposable
@@ -67,6 +68,8 @@ constructor(dataManager: DataManager, schedulerProvider: SchedulerProvider, comp
     private var liveStream: LiveStreamData? = null
     private var listMusic: ArrayList<IMusic>? = null
     private var database: FirebaseFirestore? = null
+    private var messagesRegistration: ListenerRegistration? = null
+    private var loadMoreRegistration: ListenerRegistration? = null
     private var userId: Int = 0
     private var userName: String? = null
     private var userProfileUrl: String? = null
@@ -135,6 +138,8 @@ constructor(dataManager: DataManager, schedulerProvider: SchedulerProvider, comp
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     override fun onDestroyView() {
         super.onDestroyView()
+        messagesRegistration?.remove()
+        loadMoreRegistration?.remove()
 
     }
 
@@ -229,13 +234,18 @@ constructor(dataManager: DataManager, schedulerProvider: SchedulerProvider, comp
         }
 
         val collectionPath = mssgRoom?.bndrBaseUserId.toString() + "_" + mssgRoom?.liveId + "_" + mssgRoom?.id
-        database?.collection(collectionPath)
+        loadMoreRegistration?.remove()
+        loadMoreRegistration = database?.collection(collectionPath)
                 ?.orderBy("messageTime", Query.Direction.DESCENDING)
                 ?.startAfter(lastMessageTime)
                 ?.limit(limit)
                 ?.addSnapshotListener(MetadataChanges.EXCLUDE, EventListener { value, error ->
                     Timber.e("PrivateChatPresenter loadMore::EXCLUDE Mssg Size = ${value?.documentChanges?.size ?: 0}")
-                    val listMssg = value!!.documentChanges.filter {
+                    if (value == null) {
+                        Timber.e(error, "PrivateChatPresenter loadMore failed")
+                        return@EventListener
+                    }
+                    val listMssg = value.documentChanges.filter {
                         it.type == DocumentChange.Type.ADDED
                     }.map {
                         (Mssg(it.document.data["isLike"] as Boolean?,
@@ -276,7 +286,9 @@ constructor(dataManager: DataManager, schedulerProvider: SchedulerProvider, comp
         showRefresh()
 
         val collectionPath = mssgRoom?.bndrBaseUserId.toString() + "_" + mssgRoom?.liveId + "_" + mssgRoom?.id
-        database?.collection(collectionPath)
+        messagesRegistration?.remove()
+        lastMessageTime = null
+        messagesRegistration = database?.collection(collectionPath)
                 ?.orderBy("messageTime", Query.Direction.DESCENDING)
                 ?.limit(limit)
                 ?.addSnapshotListener(MetadataChanges.EXCLUDE, EventListener { value, error ->
@@ -301,13 +313,13 @@ constructor(dataManager: DataManager, schedulerProvider: SchedulerProvider, comp
                     if (listMssg?.isNotEmpty() == true) {
                         commentAdapter?.addItems(listMssg.reversed())
                         mvpView?.onRestoreRecyclerView()
-                        lastMessageTime = listMssg.last().messageTime
+                        if (lastMessageTime == null) lastMessageTime = listMssg.last().messageTime
                         mvpView?.setEmptyChatGone(true)
                     } else
                         mvpView?.setEmptyChatGone(false)
                     // Elvis binds tighter than >=, so a null snapshot counts as 0 and stops
                     // paging.
-                    hasLoadMore = value?.documentChanges?.size ?: 0 >= limit
+                    hasLoadMore = value?.size() ?: 0 >= limit
                     hideRefresh()
 
                 })
@@ -341,7 +353,7 @@ constructor(dataManager: DataManager, schedulerProvider: SchedulerProvider, comp
 
                         // Writing the bitmap into MediaStore yields a content URI that other apps
                         // can read through EXTRA_STREAM.
-                        val path: String = MediaStore.Images.Media.insertImage(mvpView!!.context.contentResolver, resource, "", null)
+                        val path: String = MediaStore.Images.Media.insertImage(mvpView!!.context.contentResolver, resource, "", null) ?: return
                         val imageUri: Uri = Uri.parse(path)
 
                         intent.putExtra(Intent.EXTRA_STREAM, imageUri)
