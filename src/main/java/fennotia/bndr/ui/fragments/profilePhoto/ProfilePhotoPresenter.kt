@@ -78,6 +78,8 @@ open class ProfilePhotoPresenter @Inject constructor(
     fun onUpdatePhoto(view: View?) {
         if (isSkip) {
             gotoMainOrLiveStream()
+        } else if (uploadUrl == null) {
+            ToastUtils.showLong(R.string.common_error_message)
         } else {
             showProgress(Utils.getString(R.string.loading_uploading))
             // The argument order is path, file type, upload URL, as fetched in
@@ -121,8 +123,8 @@ open class ProfilePhotoPresenter @Inject constructor(
         showProgress()
         this.realPath = realPath
         isSkip = false
-        // The last three characters are used as the type, so "/photos/me.png" gives "png".
-        fileType = realPath.substring(realPath.length - 3)
+        // The characters after the last dot are used as the type, so "/photos/me.png" gives "png".
+        fileType = realPath.substringAfterLast('.', "")
         val userId = dataManager.getUser().userId.toString()
         subscriptions.add(
             dataManager.getUrlForUploadProfilePhoto(userId, fileType)
