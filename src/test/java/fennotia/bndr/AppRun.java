@@ -172,5 +172,14 @@ public final class AppRun {
             }
         }
         backend.stop();
+        try {
+            // FileProvider keeps an authority's folders for the whole process, and the next run's
+            // files lie in another temporary folder
+            java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            roots.setAccessible(true);
+            ((java.util.Map<?, ?>) roots.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

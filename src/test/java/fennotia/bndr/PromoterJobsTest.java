@@ -104,6 +104,13 @@ public class PromoterJobsTest {
         byte[] first = Files.readAllBytes(photo.toPath()), next = Files.readAllBytes(second.toPath());
         assertTrue(stored.stream().anyMatch(b -> java.util.Arrays.equals(b, first)));
         assertTrue(stored.stream().anyMatch(b -> java.util.Arrays.equals(b, next)));
+        // the camera opens once the camera permission that Take photo asks for is granted
+        chat.findViewById(R.id.imv_media).performClick();
+        sheet().findViewById(R.id.tv_take_photo).performClick();
+        while (shadowOf(stream).getNextStartedActivity() != null) { } // the gallery picks and the permission request
+        shadowOf(run.app).grantPermissions(Manifest.permission.CAMERA);
+        room.onRequestPermissionsResult(3, new String[]{Manifest.permission.CAMERA}, new int[]{android.content.pm.PackageManager.PERMISSION_GRANTED});
+        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, shadowOf(stream).getNextStartedActivity().getAction());
     }
 
     @Test

@@ -243,7 +243,7 @@ class PromoterChatRoomFragment : BaseFragment(), PromoterChatRoomView {
 
             }
             3 -> {
-                if (grantResults.isNotEmpty() && grantResults.size == 2 && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     val photoFile = UploadPhotoUtils.captureImage(this)
                     currentPhotoPath = photoFile?.absolutePath
                     return
@@ -298,13 +298,13 @@ class PromoterChatRoomFragment : BaseFragment(), PromoterChatRoomView {
             val filename = pathParts.last()
 
             // each photo goes to its own file in the channel's folder
-            val imageRef = imagesRef?.child(channel!!.id.toString() + "/" + filename)
+            val imageRef = imagesRef?.child(filename)
 
             // The whole file is read into memory before the upload starts.
             val data = pickedImageFile.readBytes()
             // The bytes go to that file, and the download URL is read from the same reference.
             var uploadTask = imageRef?.putBytes(data)
-            presenter.showRefresh()
+            if (uploadTask != null) presenter.showRefresh()
             // Throwing here fails the chained task, so the completion listener below takes its
             // failure branch. A failed upload with no exception attached still goes on to ask for
             // the download URL.
@@ -312,12 +312,6 @@ class PromoterChatRoomFragment : BaseFragment(), PromoterChatRoomView {
                 Continuation<UploadTask.TaskSnapshot?, Task<Uri?>?> { task ->
                     if (!task.isSuccessful) {
                         task.exception?.let {
-                            presenter.hideRefresh()
-                            Toast.makeText(
-                                context,
-                                "Please try again!!!",
-                                Toast.LENGTH_LONG
-                            ).show()
                             throw it
                         }
                     }
@@ -353,6 +347,11 @@ class PromoterChatRoomFragment : BaseFragment(), PromoterChatRoomView {
                                 "Error adding document Chat Mssg",
                                 e
                             )
+                            Toast.makeText(
+                                context,
+                                "Please try again!!!",
+                                Toast.LENGTH_LONG
+                            ).show()
                         }
                 } else {
                     // Handle failures
