@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.Timestamp
 import com.google.firebase.firestore.DocumentChange
 import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.ListenerRegistration
 import com.google.firebase.firestore.MetadataChanges
 import com.google.firebase.firestore.Query
 import io.reactivex.Observable
@@ -44,6 +45,8 @@ class PromoterChatRoomPresenter : BasePresenter<PromoterChatRoomView>, Lifecycle
     private var channel: Channel? = null
     private lateinit var textCollectionId: String
     private var lastMessageTime: Long? = null
+    private var firstPageLoaded = false
+    private val listenerRegistrations = mutableListOf<ListenerRegistration>()
 
     // Set user data
     private var userName: String? = null
@@ -93,8 +96,11 @@ class PromoterChatRoomPresenter : BasePresenter<PromoterChatRoomView>, Lifecycle
             ?.startAfter(lastMessageTime)?.limit(limit)?.addSnapshotListener(MetadataChanges.EXCLUDE) { snapshots, e ->
                 var responses = snapshots?.documentChanges?.size ?: 0
                 Timber.e("PromoterChatRoomPresenter loadMore::EXCLUDE Mssg Size = $responses")
-                // snapshots is null when the listener reports an error, and this line then throws.
-                val mssgList = snapshots!!.documentChanges
+                // snapshots is null when the listener reports an error, and the page is then skipped.
+                if (e != null || snapshots == null) {
+                    return@addSnapshotListener
+                }
+                val mssgList = snapshots.documentChanges
                     .asSequence()
                     .filter {
                         // Only ADDED changes become rows, so a modified or removed document never
@@ -131,7 +137,7 @@ class PromoterChatRoomPresenter : BasePresenter<PromoterChatRoomView>, Lifecycle
                 // Only a full page of 100 allows another load; 40 results means no older messages
                 // remain.
                 hasLoadMore = snapshots.size() >= limit
-            }
+            }?.let { listenerRegistrations.add(it) }
     }
 
     private fun onChoosePhoto(v: View?) {
@@ -165,6 +171,11 @@ class PromoterChatRoomPresenter : BasePresenter<PromoterChatRoomView>, Lifecycle
             ?.addSnapshotListener(MetadataChanges.EXCLUDE) { snapshots, e ->
                 var responses = snapshots?.documentChanges?.size ?: 0
                 Timber.e("PromoterChatRoomPresenter listener::addSnapshotListener::MetadataChanges.EXCLUDE Mssg Size = $responses")
+                if (e != null) {
+                    Timber.e(e, "PromoterChatRoomPresenter listener error")
+                    hideRefresh()
+                    return@addSnapshotListener
+                }
 
                 val mssgList = snapshots?.documentChanges?.asSequence()
                     ?.filter {
@@ -197,7 +208,7 @@ class PromoterChatRoomPresenter : BasePresenter<PromoterChatRoomView>, Lifecycle
 
                     // The oldest message of the first page seeds the cursor that onLoadMore pages
                     // from.
-                    lastMessageTime = mssgList.last().messageTime
+                    if (!firstPageLoaded) lastMessageTime = mssgList.last().messageTime
                     mvpView?.setEmptyChatGone(true)
                 } else {
                     mvpView?.setEmptyChatGone(false)
@@ -207,9 +218,10 @@ class PromoterChatRoomPresenter : BasePresenter<PromoterChatRoomView>, Lifecycle
                 responses = snapshots?.documentChanges?.size ?: 0
                 // The first snapshot reports every document as ADDED, so a full first page of 100
                 // turns paging on.
-                hasLoadMore = responses >= limit
+                if (!firstPageLoaded) hasLoadMore = responses >= limit
+                firstPageLoaded = true
                 hideRefresh()
-            }
+            }?.let { listenerRegistrations.add(it) }
 
         // Listening emotion
         initListeningEmotion()
@@ -223,16 +235,19 @@ class PromoterChatRoomPresenter : BasePresenter<PromoterChatRoomView>, Lifecycle
         database?.collection(emoIconCollectionId)
             ?.addSnapshotListener(MetadataChanges.EXCLUDE)
             { snapshots, e ->
-                Observable.fromIterable(snapshots?.documentChanges)
+                if (e != null || snapshots == null) {
+                    return@addSnapshotListener
+                }
+                Observable.fromIterable(snapshots.documentChanges)
                     .observeOn(Schedulers.io())
-                    .skipWhile {
+                    .filter {
                         // messageTime is read as seconds and compared with a millisecond clock.
                         // With timeStoneInMillis 5_000_000, a messageTime of 4_000 (4_000_000 ms)
                         // is skipped and 5_001 (5_001_000 ms) passes.
                         val messageTime = it.document.data["messageTime"] as Long
                         Timber.d("${TAG} :::MessageTime::: $messageTime, :::CurrentTime::: $timeStoneInMillis")
                         // ignore old emoticon
-                        return@skipWhile timeStoneInMillis > (messageTime * 1000)
+                        return@filter timeStoneInMillis <= (messageTime * 1000)
                     }
                     .concatMap {
                         // Each emoticon is delayed 300 ms in turn, so they arrive one after
@@ -250,7 +265,7 @@ class PromoterChatRoomPresenter : BasePresenter<PromoterChatRoomView>, Lifecycle
                             }
                         }
                     }
-            }
+            }?.let { listenerRegistrations.add(it) }
     }
 
     private lateinit var emoIconCollectionId: String
@@ -319,6 +334,8 @@ class PromoterChatRoomPresenter : BasePresenter<PromoterChatRoomView>, Lifecycle
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     override fun onDestroyView() {
+        listenerRegistrations.forEach { it.remove() }
+        listenerRegistrations.clear()
         super.onDestroyView()
     }
 
