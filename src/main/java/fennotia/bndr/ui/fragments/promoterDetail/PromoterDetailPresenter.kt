@@ -86,9 +86,9 @@ class PromoterDetailPresenter @Inject constructor(dataManager: DataManager,
             .observeOn(schedulerProvider.ui())
             .subscribe({
                 hideRefresh()
-                // Requires a follower count to have been published first, since the relay starts
-                // empty and value!! would throw.
-                followerRelay.accept(followerRelay.value!! + 1)
+                // Adjusts the follower count only once one has been published, since the relay
+                // starts empty.
+                followerRelay.value?.let { followerRelay.accept(it + 1) }
                 isFollowingRelay.accept(true)
             }, {
                 hideRefresh()
