@@ -88,6 +88,7 @@ class PromoterTabConcertHallsPresenter @Inject constructor(
 
     fun getData(promoter: BndrBaseUsers) {
         val promoterId = promoter.userId
+        offsetListConcert = 0
         showRefresh()
         val userId = dataManager.user.userId
         var isFollowing = false
@@ -127,7 +128,10 @@ class PromoterTabConcertHallsPresenter @Inject constructor(
                 .subscribe({
                     hideRefresh()
                     filterByUpComing(it.results, it.total)
-                }, { hideRefresh() }))
+                }, {
+                    offsetListConcert -= 10
+                    hideRefresh()
+                }))
     }
 
     private fun filterByUpComing(concertDataList: List<Concert>, total: Int) {
@@ -150,8 +154,8 @@ class PromoterTabConcertHallsPresenter @Inject constructor(
             listConverted.add(it)
         }
         promoterData?.firstName
-        // More pages are flagged whenever this page's size differs from the reported total.
-        adapter.addItems(listConverted, concertDataList.size != total)
+        // More pages are flagged while this page ends before the reported total.
+        adapter.addItems(listConverted, offsetListConcert + concertDataList.size < total)
     }
 
 }
