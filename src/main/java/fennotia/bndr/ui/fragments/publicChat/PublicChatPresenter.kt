@@ -27,6 +27,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.Timestamp
 import com.google.firebase.firestore.DocumentChange
 import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.ListenerRegistration
 import com.google.firebase.firestore.MetadataChanges
 import com.google.firebase.firestore.Query
 import io.reactivex.disposables.CompositeDisposable
@@ -69,6 +70,7 @@ class PublicChatPresenter @Inject constructor(
     private var userProfileUrl: String? = null
     private var database: FirebaseFirestore? = null
     private var lastMessageTime: Long? = null
+    private var chatRegistration: ListenerRegistration? = null
 
     private var viewLifecycle: Lifecycle? = null
     /**
@@ -119,6 +121,8 @@ class PublicChatPresenter @Inject constructor(
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     override fun onDestroyView() {
+        chatRegistration?.remove()
+        chatRegistration = null
         super.onDestroyView()
     }
 
@@ -223,11 +227,13 @@ class PublicChatPresenter @Inject constructor(
             return
         }
 
-        database?.collection(liveStream?.id.toString())?.orderBy(
+        var registration: ListenerRegistration? = null
+        registration = database?.collection(liveStream?.id.toString())?.orderBy(
             "messageTime",
             Query.Direction.DESCENDING
         )?.startAfter(lastMessageTime)?.limit(limit)
             ?.addSnapshotListener(MetadataChanges.EXCLUDE) { snapshot, e ->
+                registration?.remove()
                 Timber.e(
                     "$TAG loadMore::EXCLUDE Mssg Size = ${
                         snapshot?.documentChanges?.size
@@ -285,7 +291,8 @@ class PublicChatPresenter @Inject constructor(
 
         // The refresh indicator shows until the first listener callback hides it.
         showRefresh()
-        database?.collection(liveStream?.id.toString())?.orderBy(
+        chatRegistration?.remove()
+        chatRegistration = database?.collection(liveStream?.id.toString())?.orderBy(
             "messageTime",
             Query.Direction.DESCENDING
         )?.limit(limit)
@@ -296,6 +303,11 @@ class PublicChatPresenter @Inject constructor(
                             ?: 0
                     }"
                 )
+                if (e != null) {
+                    Log.w(TAG, "Chat listener failed", e)
+                    hideRefresh()
+                    return@addSnapshotListener
+                }
                 // A null snapshot yields a null list, which is handled as empty.
                 val messList =
                     snapshot?.documentChanges?.filter { dc -> dc.type == DocumentChange.Type.ADDED }
@@ -319,15 +331,17 @@ class PublicChatPresenter @Inject constructor(
                     commentAdapter?.addItems(messList.reversed())
                     mvpView?.onRestoreRecyclerView()
 
-                    lastMessageTime = messList.last().messageTime
+                    if (lastMessageTime == null) {
+                        lastMessageTime = messList.last().messageTime
+                    }
 
                     mvpView?.setEmptyChatGone(true)
                 } else {
                     mvpView?.setEmptyChatGone(false)
                 }
 
-                // On later callbacks this counts only the changes in that callback.
-                hasLoadMore = (snapshot?.documentChanges?.size ?: 0) >= limit
+                // Counts the whole current result set, not only the changes in this callback.
+                hasLoadMore = (snapshot?.size() ?: 0) >= limit
                 hideRefresh()
             }
     }
