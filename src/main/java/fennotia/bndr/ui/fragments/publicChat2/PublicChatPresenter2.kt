@@ -30,6 +30,7 @@ import com.google.firebase.Timestamp
 import com.google.firebase.firestore.DocumentChange.Type.ADDED
 import com.google.firebase.firestore.EventListener
 import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.ListenerRegistration
 import com.google.firebase.firestore.MetadataChanges
 import com.google.firebase.firestore.Query
 import com.google.firebase.firestore.QuerySnapshot
@@ -61,6 +62,9 @@ constructor(dataManager: DataManager, schedulerProvider: SchedulerProvider, comp
     // Holds the messageTime of the oldest message loaded so far. It is the cursor for startAfter.
     private var lastMessageTime : Long? = null
     private var hasLoadMore: Boolean = true
+
+    private var messagesRegistration: ListenerRegistration? = null
+    private val loadMoreRegistrations = mutableListOf<ListenerRegistration>()
 
     private var commentAdapter: CommentAdapter? = null
 
@@ -111,6 +115,10 @@ constructor(dataManager: DataManager, schedulerProvider: SchedulerProvider, comp
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     override fun onDestroyView() {
+        messagesRegistration?.remove()
+        messagesRegistration = null
+        loadMoreRegistrations.forEach { it.remove() }
+        loadMoreRegistrations.clear()
         super.onDestroyView()
     }
 
@@ -272,6 +280,7 @@ constructor(dataManager: DataManager, schedulerProvider: SchedulerProvider, comp
                 ?.startAfter(lastMessageTime)
                 ?.limit(limit)
                 ?.addSnapshotListener(MetadataChanges.EXCLUDE, listener)
+                ?.let { loadMoreRegistrations.add(it) }
 
     }
 
@@ -289,6 +298,7 @@ constructor(dataManager: DataManager, schedulerProvider: SchedulerProvider, comp
         showRefresh()
         // The first snapshot reports every matching document as ADDED. Later snapshots report
         // messages posted afterwards.
+        var isFirstSnapshot = true
         val listener = EventListener<QuerySnapshot> { snapshots, e ->
 
             Timber.e("$TAG listener::addSnapshotListener::MetadataChanges.EXCLUDE Mssg Size = ${snapshots?.let { it.documentChanges?.size } ?: 0}")
@@ -309,16 +319,18 @@ constructor(dataManager: DataManager, schedulerProvider: SchedulerProvider, comp
                 // New messages are appended at the bottom in oldest-first order.
                 commentAdapter?.addItems(allMoreMssg.reversed())
                 mvpView?.onRestoreRecyclerView()
-                lastMessageTime = allMoreMssg.last().messageTime
+                if (isFirstSnapshot) lastMessageTime = allMoreMssg.last().messageTime
             }
 
             // A null snapshot counts as 0, which turns paging off.
-            hasLoadMore = snapshots?.documentChanges?.size ?: 0 >= limit
+            if (isFirstSnapshot) hasLoadMore = snapshots?.documentChanges?.size ?: 0 >= limit
+            isFirstSnapshot = false
 
             hideRefresh()
 
         }
-        database?.collection(fireStoreCollectionIdForTextMessage())
+        messagesRegistration?.remove()
+        messagesRegistration = database?.collection(fireStoreCollectionIdForTextMessage())
                 ?.orderBy("messageTime", Query.Direction.DESCENDING)
                 ?.limit(limit)
                 ?.addSnapshotListener(MetadataChanges.EXCLUDE, listener)
