@@ -28,9 +28,8 @@ class PublicChatAndRoomsPresenter @Inject constructor(
     private var liveStream: LiveStreamData? = null
     fun initVariable(arguments: Bundle?) {
         listMusic = arguments?.getParcelableArrayList("live_stream_data_list")
-        // A null list leaves liveStream null, but a list with no LiveStreamData makes first()
-        // throw NoSuchElementException.
-        liveStream = listMusic?.filterIsInstance<LiveStreamData>()?.first()
+        // A null list, or a list with no LiveStreamData, leaves liveStream null.
+        liveStream = listMusic?.filterIsInstance<LiveStreamData>()?.firstOrNull()
     }
 
 
