@@ -148,6 +148,7 @@ class RoomRequestingPresenter @Inject constructor(dataManager: DataManager, sche
                     hideRefresh()
                 }, object : ConsumerThrowable() {
                     override fun accept() {
+                        offset -= limit
                         hideRefresh()
                     }
                 }))
