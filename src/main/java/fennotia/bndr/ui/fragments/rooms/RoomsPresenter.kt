@@ -162,6 +162,7 @@ class RoomsPresenter @Inject constructor(dataManager: DataManager, schedulerProv
         if (!this.hasMore) return
         // The offset moves forward before the request is sent.
         offset += limit
+        val requestedOffset = offset
         showRefresh()
         subscriptions.add(dataManager.getListRooms(dataManager.user.userId, liveStream?.id, offset, limit)
                 .subscribeOn(schedulerProvider.io())
@@ -175,6 +176,7 @@ class RoomsPresenter @Inject constructor(dataManager: DataManager, schedulerProv
                     hideRefresh()
                 }, object : ConsumerThrowable() {
                     override fun accept() {
+                        if (offset == requestedOffset) offset -= limit
                         hideRefresh()
                     }
                 }))
