@@ -38,6 +38,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function5;
 
@@ -57,6 +58,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class SearchPresenter extends BasePresenter<SearchView> implements OnClickItemArtist, PaginatableAdapter.PaginatableAdapterListener, OnMixpanel {
     private SearchAdapter adapter;
+    private Disposable searchDisposable;
     /**
      * Starts true so the screen opens in recent-search mode. onLoadMore only fetches another page
      * while this holds.
@@ -126,7 +128,9 @@ public class SearchPresenter extends BasePresenter<SearchView> implements OnClic
                     });
 
             showProgress(Utils.getString(R.string.searching_));
-            getSubscriptions().add(searchArtist
+            if (searchDisposable != null)
+                searchDisposable.dispose();
+            searchDisposable = searchArtist
                     .subscribeOn(getSchedulerProvider().io())
                     .observeOn(getSchedulerProvider().ui())
                     .subscribe(new Consumer<List>() {
@@ -148,7 +152,8 @@ public class SearchPresenter extends BasePresenter<SearchView> implements OnClic
                         public void accept() {
                             dismissProgress();
                         }
-                    }));
+                    });
+            getSubscriptions().add(searchDisposable);
         }
     }
 
@@ -190,10 +195,10 @@ public class SearchPresenter extends BasePresenter<SearchView> implements OnClic
                             for (int i = 0; i < listData.getResults().size(); i++) {
                                 data.add(listData.getResults().get(i).getData());
                             }
-                            // getItemCount() is read before this page is added. With 10 items
-                            // shown and a total of 20, the flag is still true while items 11 to 20
-                            // are added.
-                            adapter.addItems(data, adapter.getItemCount() != listData.getTotal());
+                            // getItemCount() is read before this page is added, so the page size
+                            // is added to it. With 10 items shown and a total of 20, the flag is
+                            // false once items 11 to 20 are added.
+                            adapter.addItems(data, adapter.getItemCount() + data.size() != listData.getTotal());
                             notifyPropertyChanged(53);
                         }
                     }
