@@ -150,6 +150,7 @@ class SearchRoomsPresenter @Inject constructor(dataManager: DataManager, schedul
                             hideRefresh()
                         }, object: ConsumerThrowable() {
                             override fun accept() {
+                                offset -= limit
                                 hideRefresh()
                             }
                         }))
@@ -171,6 +172,7 @@ class SearchRoomsPresenter @Inject constructor(dataManager: DataManager, schedul
                     search(view)
                 }else {
                     adapter?.removeAllItems()
+                    getData()
                 }
             }
             else -> {}
@@ -204,7 +206,7 @@ class SearchRoomsPresenter @Inject constructor(dataManager: DataManager, schedul
         }
         showRefresh()
         // A search fetches up to 1000 matches in one request from offset 0. It does not page and
-        // leaves hasMore unchanged.
+        // stops further paging of the list.
         subscriptions.add(dataManager.searchRooms(dataManager.user.userId,s,liveStream?.id, 0, 1000)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
@@ -216,6 +218,7 @@ class SearchRoomsPresenter @Inject constructor(dataManager: DataManager, schedul
                         // Search results replace the list instead of being appended.
                         adapter?.removeAllItems()
                         adapter?.addItems(it.results)
+                        hasMore = false
                         notifyPropertyChanged(53)
                     }
                 }, object:ConsumerThrowable(){
