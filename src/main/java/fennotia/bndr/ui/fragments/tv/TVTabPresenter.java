@@ -120,6 +120,16 @@ public class TVTabPresenter extends BasePresenter<TVTabView>
     }
 
     /**
+     * Stays registered while the tab is stopped under another screen, so SELECT_TV_TAB can pop it;
+     * unregisters when the fragment detaches and the view is gone.
+     */
+    @Override
+    public void detachView() {
+        EventBus.getDefault().unregister(this);
+        super.detachView();
+    }
+
+    /**
      * Runs on the main thread because it changes fragments and the pager. The event data must be
      * an Integer pager position; a null would fail on unboxing.
      */
@@ -454,6 +464,7 @@ public class TVTabPresenter extends BasePresenter<TVTabView>
                         // treat a full page as a sign of more. For example, 7 results stop paging
                         // and 10 keep it open.
                         hasLoadMoreVideo = listSize == 10;
+                        setArtist(videoListData.getResults());
                         List<IMusic> lst = new ArrayList<>();
                         lst.addAll(videoListData.getResults());
                         recyclerViewAdapter.addItems(lst, hasLoadMoreVideo);
