@@ -149,7 +149,7 @@ public class UpcomingShowsPresenter extends BasePresenter<UpcomingShowsView> imp
   }
 
   @Override public void onLoadMore(View loadingView) {
-    // Offset moves forward before the request is sent and is not rolled back if the request fails.
+    // Offset moves forward before the request is sent and is rolled back if the request fails.
     offset += 10;
     showProgress();
     getSubscriptions().add(getDataManager().loadmoreLiveStream(url, offset, 10).subscribeOn(getSchedulerProvider().io())
@@ -157,10 +157,11 @@ public class UpcomingShowsPresenter extends BasePresenter<UpcomingShowsView> imp
         .subscribe(new Consumer<ListData<LiveStreamData>>() {
           @Override public void accept(ListData<LiveStreamData> listData) throws Exception {
             dismissProgress();
-            getAdapter().addItems(listData.getResults(), listData.getResults().size() != listData.getTotal());
+            getAdapter().addItems(listData.getResults(), offset + listData.getResults().size() < listData.getTotal());
           }
         }, new ConsumerThrowable() {
           @Override public void accept() {
+            offset -= 10;
             dismissProgress();
           }
         }));
