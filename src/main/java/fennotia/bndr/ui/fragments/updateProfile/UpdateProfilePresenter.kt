@@ -238,7 +238,7 @@ class UpdateProfilePresenter @Inject constructor(dataManager: DataManager, sched
                 }, object : ConsumerThrowable() {
             override fun accept() {
                 dismissProgress()
-                isLoading.set(true)
+                isLoading.set(false)
                 fetchProfileFailed()
             }
         }))
@@ -370,8 +370,8 @@ class UpdateProfilePresenter @Inject constructor(dataManager: DataManager, sched
         showProgress()
         this.realPath = realPath
         isSkip = false
-        // File extension taken from the last three characters of the path
-        this.fileType = realPath.substring(realPath.length - 3)
+        // File extension taken from after the last dot, or the last three characters of the path when there is none
+        this.fileType = realPath.substringAfterLast('.', realPath.substring(realPath.length - 3))
         subscriptions.add(dataManager.getUrlForUploadProfilePhoto(dataManager.getUser()
                 .userId
                 .toString(), this.fileType)
