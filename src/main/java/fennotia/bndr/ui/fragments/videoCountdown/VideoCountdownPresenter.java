@@ -227,10 +227,18 @@ public class VideoCountdownPresenter extends BasePresenter<VideoCountdownView> {
     private void playVideo(String videoLink) {
         final VideoView videoView = getMvpView().getPlayerView();
         videoView.setVideoURI(Uri.parse(videoLink));
-        // Playback errors are swallowed so no error dialog is shown
+        // Playback errors show a toast instead of the default error dialog and close the screen
         videoView.setOnErrorListener(new MediaPlayer.OnErrorListener() {
             @Override
             public boolean onError(MediaPlayer mp, int what, int extra) {
+                Timber.e("play video is failed: what = " + what + ", extra = " + extra);
+                isLoading = false;
+                notifyPropertyChanged(60);
+
+                ToastUtils.showLong(R.string.common_error_message);
+                if (getMvpView() != null) {
+                    getMvpView().onBackPressed();
+                }
                 return true;
             }
         });
