@@ -122,7 +122,7 @@ public class ViewAllPresenter extends BasePresenter<ViewAllView> implements Pagi
         // The first item's type picks the songs or the videos endpoint, so the list is expected to
         // hold one kind only.
         IMusic iSong = listMusic.get(0);
-        // The offset moves forward before the request and stays there if the request fails.
+        // The offset moves forward before the request and moves back if the request fails.
         offsetCurrent += 10;
         if (iSong instanceof SongData) {
             paramsLoadMore.put("offset", String.valueOf(offsetCurrent));
@@ -143,6 +143,7 @@ public class ViewAllPresenter extends BasePresenter<ViewAllView> implements Pagi
                         @Override
                         public void accept() {
                             dismissProgress();
+                            offsetCurrent -= 10;
                         }
                     });
         }
@@ -163,6 +164,7 @@ public class ViewAllPresenter extends BasePresenter<ViewAllView> implements Pagi
                         @Override
                         public void accept() {
                             dismissProgress();
+                            offsetCurrent -= 10;
                         }
                     });
         }
