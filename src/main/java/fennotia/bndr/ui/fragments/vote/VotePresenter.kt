@@ -68,22 +68,23 @@ class VotePresenter @Inject constructor(
     private val onClickItemVote = object : OnClickItemVote{
         override fun onClickedItem(vote: Vote) {
             Timber.d("TAG: Click to Open Video")
-            // Needs an attached view and eventData; when only round_data was passed, this throws.
-            val intent = LiveStreamActivity.intent(mvpView!!.context, vote, eventData!!)
+            // Needs an attached view and eventData; when only round_data was passed, nothing opens.
+            val data = eventData ?: return
+            val intent = LiveStreamActivity.intent(mvpView!!.context, vote, data)
             mvpView!!.context.startActivity(intent)
         }
 
         override fun onClickedSubmitVote(vote: Vote) {
             Timber.d("TAG: Click to Submit a vote")
+            onVoteOrUnvote(vote)
             // Never drops below zero.
             voteRemainingObservable.accept(if((voteRemainingObservable.value ?: 0) > 0) voteRemainingObservable.value!! - 1 else 0)
-            onVoteOrUnvote(vote)
         }
 
         override fun onClickedVoted(vote: Vote) {
             Timber.d("TAG: Click to Cancel a vote")
-            voteRemainingObservable.accept((voteRemainingObservable.value ?: 0) + 1)
             onVoteOrUnvote(vote)
+            voteRemainingObservable.accept((voteRemainingObservable.value ?: 0) + 1)
         }
     }
 
@@ -97,14 +98,17 @@ class VotePresenter @Inject constructor(
         // is not reloaded here.
         showRefresh()
         val userId = dataManager.user.userId
-        dataManager.voteOrUnvoteFromUser(vote.artistId, vote.roundId, userId)
+        val previous = voteRemainingObservable.value
+        subscriptions.add(dataManager.voteOrUnvoteFromUser(vote.artistId, vote.roundId, userId)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe({
                     hideRefresh()
-                }, {
+                }, { error ->
                     hideRefresh()
-                })
+                    Timber.e(error)
+                    previous?.let { voteRemainingObservable.accept(it) }
+                }))
     }
 
     //region == Adapter ==
@@ -198,9 +202,10 @@ class VotePresenter @Inject constructor(
     //region == API Request ==
     @SuppressLint("CheckResult")
     fun getData(roundId: Int) {
+        offset = 0
         showRefresh()
         val userId = dataManager.user.userId
-        dataManager.getVoteListByRoundId(roundId, userId, offset, limit)
+        subscriptions.add(dataManager.getVoteListByRoundId(roundId, userId, offset, limit)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe({ data ->
@@ -211,7 +216,7 @@ class VotePresenter @Inject constructor(
                     getAdapter()?.addItems(data.results)
                 }, {
                     hideRefresh()
-                })
+                }))
     }
 
     override fun onLoadMore(view: View) {
