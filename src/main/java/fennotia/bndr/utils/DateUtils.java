@@ -41,7 +41,7 @@ public class DateUtils {
             "yyyy-MM-dd'T'HH:mm:ss.SSS",
             "yyyy-MM-dd HH:mm:ss",
             "yyyy-MM-dd HH:mm:ss",
-            "dd MMMM yyyy at HH:mm:ss z");
+            "dd MMMM yyyy 'at' HH:mm:ss z");
 
     private static final TimeZone UTC_TIME_ZONE = TimeZone.getTimeZone("UTC");
 
