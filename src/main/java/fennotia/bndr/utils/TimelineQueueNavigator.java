@@ -143,6 +143,10 @@ public abstract class TimelineQueueNavigator implements MediaSessionConnector.Qu
                     mediaSession.setQueue(queue);
                     activeQueueItemId = currentIndex;
                     mediaSessionConnector.invalidateMediaSessionPlaybackState();
-                }, throwable -> activeQueueItemId = currentIndex));
+                }, throwable -> {
+                    mediaSession.setQueue(new ArrayList<>());
+                    activeQueueItemId = MediaSessionCompat.QueueItem.UNKNOWN_ID;
+                    mediaSessionConnector.invalidateMediaSessionPlaybackState();
+                }));
     }
 }
