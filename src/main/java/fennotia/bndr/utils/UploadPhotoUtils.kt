@@ -122,7 +122,9 @@ class UploadPhotoUtils {
             if (imageFile.isFile) {
                     try {
                         val fileInputStream = FileInputStream(imageFile)
-                        val connection = URL(url).openConnection() as HttpURLConnection
+                        var connection: HttpURLConnection? = null
+                        try {
+                        connection = URL(url).openConnection() as HttpURLConnection
                         connection.requestMethod = "PUT"
                         connection.doOutput = true
                         // 60000 ms is a 60-second limit for connecting and for each read.
@@ -139,7 +141,10 @@ class UploadPhotoUtils {
                         } else {
                             listener.onFail(responseMessage)
                         }
-                        fileInputStream.close()
+                        } finally {
+                            fileInputStream.close()
+                            connection?.disconnect()
+                        }
 
                     } catch (e: Exception) {
                         // Exceptions without a message are only printed, so no error callback
