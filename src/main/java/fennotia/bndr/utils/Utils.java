@@ -448,14 +448,21 @@ public class Utils {
             return;
         }
         List<IMusic> musics = new ArrayList<>();
+        int index = 0;
+        int musicPosition = -1;
         for (IArtMusic item : items) {
             if (item instanceof IMusic) {
+                if (index == position) {
+                    musicPosition = musics.size();
+                }
                 musics.add((IMusic) item);
             }
+            index++;
         }
         if (musics.isEmpty()) {
             return;
         }
+        position = musicPosition;
         if (position < 0 || position >= musics.size()) {
             position = 0;
         }
