@@ -74,6 +74,7 @@ public class PlayerViewFullScreen<T extends IMusic> extends PlayerView  {
     private ImageView imgExoPlay;
     private ImageView imgExoNext;
     private ImageView imgExoPrev;
+    private OnClickListener collapseClickListener;
 
 
     public PlayerViewFullScreen(Context context) {
@@ -117,7 +118,7 @@ public class PlayerViewFullScreen<T extends IMusic> extends PlayerView  {
         imgExoPause = controlView.findViewById(R.id.exo_pause);
         imgExoPlay = controlView.findViewById(R.id.exo_play);
         if (imgCollapse != null)
-            imgCollapse.setOnClickListener(new OnClickListener() {
+            imgCollapse.setOnClickListener(collapseClickListener = new OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (listener != null) {
@@ -316,6 +317,24 @@ public class PlayerViewFullScreen<T extends IMusic> extends PlayerView  {
         // below.
         setControllerShowTimeoutMs(5000);
         setControllerHideOnTouch(true);
+        if (imgCollapse!=null)
+            imgCollapse.setOnClickListener(collapseClickListener);
+        if (exoDuration!=null)
+            exoDuration.setVisibility(View.VISIBLE);
+        if (exoLive!=null)
+            exoLive.setVisibility(View.GONE);
+        if (lltController!=null)
+            lltController.setVisibility(View.VISIBLE);
+        if (tvVideoName!=null)
+            tvVideoName.setVisibility(isVideo ? View.VISIBLE : View.GONE);
+        if (tvVideoDescription!=null)
+            tvVideoDescription.setVisibility(isVideo ? View.VISIBLE : View.GONE);
+        if (mediaRouteButton!=null)
+            mediaRouteButton.setVisibility(View.VISIBLE);
+        if (tvAds!=null)
+            tvAds.setVisibility(View.GONE);
+        if (frlThumbnailVideo!=null)
+            frlThumbnailVideo.setVisibility(View.GONE);
         if (data instanceof LiveStreamData ){
             rootControlView.setBackgroundColor(Color.parseColor("#CC000000"));
             imgShareIcon.setVisibility(View.GONE);
