@@ -23,6 +23,7 @@ public  class SpacingGridItemDecoration extends RecyclerView.ItemDecoration {
     }
 
     public SpacingGridItemDecoration(int left, int top,int right, int bottom) {
+        this.spanCount = 1;
         this.left = left;
         this.top = top;
         this.right = right;
