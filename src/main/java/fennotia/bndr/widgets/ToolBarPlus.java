@@ -279,7 +279,7 @@ public class ToolBarPlus extends Toolbar {
         }
         if(tvTitle != null) {
             try {
-                tvTitle.setTypeface(Utils.get(fontTitle, ctx));
+                tvTitle.setTypeface(Utils.get(this.fontTitle, ctx));
             } catch (Exception e) {
                 Log.v(TextViewPlus.class.getName(), e.toString());
             }
