@@ -41,6 +41,7 @@ public class RecyclerViewPlus extends FrameLayout implements RecyclerViewPlusVie
 
     private AnimatorSet mFadeInAnimator;
     private AnimatorSet mFadeOutAnimator;
+    private View mFadeOutView;
 
     private ViewComponent viewComponent;
 
@@ -298,6 +299,12 @@ public class RecyclerViewPlus extends FrameLayout implements RecyclerViewPlusVie
      */
     private void fadeInView(final View view)
     {
+        if (mFadeOutAnimator != null && mFadeOutView == view)
+        {
+            mFadeOutAnimator.cancel();
+            mFadeOutAnimator = null;
+        }
+
         if (mFadeInAnimator != null)
         {
             mFadeInAnimator.cancel();
@@ -331,6 +338,7 @@ public class RecyclerViewPlus extends FrameLayout implements RecyclerViewPlusVie
         view.setVisibility(View.VISIBLE);
         mFadeOutAnimator = (AnimatorSet)AnimatorInflater.loadAnimator(getContext(), R.animator.content_fade_out);
         mFadeOutAnimator.setTarget(view);
+        mFadeOutView = view;
         mFadeOutAnimator.addListener(new Animator.AnimatorListener()
         {
             @Override
