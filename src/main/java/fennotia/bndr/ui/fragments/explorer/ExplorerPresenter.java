@@ -419,6 +419,7 @@ public class ExplorerPresenter extends BasePresenter<ExplorerView> implements Pa
             @Override
             public void accept() {
                 hideRefresh();
+                offsetLiveMissed -= 10;
             }
         }));
     }
@@ -442,6 +443,7 @@ public class ExplorerPresenter extends BasePresenter<ExplorerView> implements Pa
             @Override
             public void accept() {
                 hideRefresh();
+                offsetBrand -= 10;
             }
         }));
     }
@@ -470,6 +472,7 @@ public class ExplorerPresenter extends BasePresenter<ExplorerView> implements Pa
             @Override
             public void accept() {
                 hideRefresh();
+                offsetArtist -= 10;
             }
         }));
     }
@@ -496,6 +499,7 @@ public class ExplorerPresenter extends BasePresenter<ExplorerView> implements Pa
             @Override
             public void accept() {
                 hideRefresh();
+                offsetPlaylist -= 10;
             }
         }));
     }
@@ -522,6 +526,7 @@ public class ExplorerPresenter extends BasePresenter<ExplorerView> implements Pa
             @Override
             public void accept() {
                 hideRefresh();
+                offsetFreePlaylist -= 10;
             }
         }));
     }
@@ -548,6 +553,7 @@ public class ExplorerPresenter extends BasePresenter<ExplorerView> implements Pa
             @Override
             public void accept() {
                 hideRefresh();
+                offsetPremiumPlaylist -= 10;
             }
         }));
     }
@@ -577,6 +583,7 @@ public class ExplorerPresenter extends BasePresenter<ExplorerView> implements Pa
             @Override
             public void accept() {
                 hideRefresh();
+                offsetStreamTvPlaylist -= 10;
             }
         }));
     }

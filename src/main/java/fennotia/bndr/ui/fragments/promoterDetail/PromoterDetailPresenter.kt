@@ -246,6 +246,7 @@ class PromoterDetailPresenter @Inject constructor(dataManager: DataManager,
             }, object : ConsumerThrowable() {
                 override fun accept() {
                     hideRefresh()
+                    offsetFeatureConcertList -= 10
                 }
             }))
     }
@@ -273,6 +274,7 @@ class PromoterDetailPresenter @Inject constructor(dataManager: DataManager,
             }, object : ConsumerThrowable() {
                 override fun accept() {
                     hideRefresh()
+                    offsetOldConcertList -= 10
                 }
             }))
     }
@@ -294,6 +296,7 @@ class PromoterDetailPresenter @Inject constructor(dataManager: DataManager,
             }, object : ConsumerThrowable() {
                 override fun accept() {
                     hideRefresh()
+                    offsetChannelList -= 10
                 }
             }))
     }

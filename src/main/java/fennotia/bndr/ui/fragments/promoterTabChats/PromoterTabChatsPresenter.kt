@@ -129,6 +129,7 @@ class PromoterTabChatsPresenter @Inject constructor(dataManager: DataManager,
                                                    channelAdapter?.getItemCount() ?: 0 < it.total)
                                        }, {
                                            hideRefresh()
+                                           offsetPromoterList -= 10
                                        })
             )
         }

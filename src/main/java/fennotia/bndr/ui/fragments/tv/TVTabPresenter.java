@@ -473,6 +473,8 @@ public class TVTabPresenter extends BasePresenter<TVTabView>
                     @Override
                     public void accept() {
                         dismissProgress();
+                        offsetVideo -= 10;
+                        hasLoadMoreVideo = true;
                     }
                 }));
     }

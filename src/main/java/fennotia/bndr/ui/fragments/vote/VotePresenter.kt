@@ -234,6 +234,7 @@ class VotePresenter @Inject constructor(
                     getAdapter()?.addItems(data.results)
                 }, {
                     hideRefresh()
+                    offset -= 10
                 }))
     }
     //endregion
