@@ -129,8 +129,7 @@ public class ChartTabPresenter extends BasePresenter<ChartTabView> implements Pa
                         dismissProgress();
                         // An empty first page leaves the carousel cleared and loads no videos.
                         if (listData.getResults().size() > 0) {
-                            offsetFreePlaylist++;
-                            listData.getResults().size();
+                            offsetFreePlaylist += listData.getResults().size();
                             pageChartAdapter.setLstData(listData.getResults());
                             // currentItem carries over from before the reload, and the pager is
                             // moved back to it.
@@ -168,7 +167,7 @@ public class ChartTabPresenter extends BasePresenter<ChartTabView> implements Pa
                         public void accept(ListData<PlaylistData> listData) {
                             dismissProgress();
                             if (listData.getResults().size() > 0) {
-                                offsetFreePlaylist++;
+                                offsetFreePlaylist += listData.getResults().size();
                                 hasLoadMore = true;
                                 pageChartAdapter.setLstData(listData.getResults());
                             } else {
