@@ -334,6 +334,7 @@ class AdvertFragment : BaseFragment(), AdvertView {
                         val mediaSource = HlsMediaSource.Factory(
                             dataSource
                         )
+                            .apply { drmSessionManager?.let { manager -> setDrmSessionManagerProvider { manager } } }
                             .createMediaSource(MediaItem.fromUri(url!!))
                         // A new HLS source replaces the finished one on the same player, and
                         // prepare() starts loading it.
@@ -428,6 +429,7 @@ class AdvertFragment : BaseFragment(), AdvertView {
         player?.let {
             mediaSource = dataSourceFactory?.let { factory ->
                 HlsMediaSource.Factory(factory)
+                    .apply { drmSessionManager?.let { manager -> setDrmSessionManagerProvider { manager } } }
                     .createMediaSource(MediaItem.fromUri(url!!)) }
             it.setMediaSource(mediaSource!!)
         }

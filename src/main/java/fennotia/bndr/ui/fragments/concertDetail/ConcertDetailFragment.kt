@@ -473,7 +473,9 @@ class ConcertDetailFragment : BaseFragment(), ConcertDetailView {
         // With no m3u8 URL no media source is set, but prepare still runs.
         val url = presenter.getConcert()?.liveStreamData?.m3u8Url
         if(url != null)
-            player?.setMediaSource(HlsMediaSource.Factory(this.dataSourceFactory!!).createMediaSource(MediaItem.fromUri(url)))
+            player?.setMediaSource(HlsMediaSource.Factory(this.dataSourceFactory!!)
+                .apply { drmSessionManager?.let { manager -> setDrmSessionManagerProvider { manager } } }
+                .createMediaSource(MediaItem.fromUri(url)))
 
         player?.prepare()
     }
