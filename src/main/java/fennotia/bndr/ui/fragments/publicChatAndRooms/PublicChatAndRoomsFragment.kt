@@ -7,6 +7,7 @@ import fennotia.bndr.datas.api.models.IMusic
 import fennotia.bndr.ui.fragments.liveVideo2.LiveVideoFragment2
 import fennotia.bndr.utils.Utils
 import android.os.Bundle
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -137,7 +138,7 @@ class PublicChatAndRoomsFragment : BaseFragment(), PublicChatAndRoomsView {
     private fun setUpTabLayout() {
         binding.tabbar.setupWithViewPager(binding.viewpager)
 
-        // Multiplying by 1f turns the Int pixel size into the Float that textSize takes.
+        // Multiplying by 1f turns the Int pixel size into the Float that setTextSize takes.
         val selectedTextSize = Utils.getDimensionPixelSize(R.dimen._7ssp) * 1f
         val unselectedTextSize = Utils.getDimensionPixelSize(R.dimen._5ssp) * 1f
         // Covers only the tabs that exist now, which setupWithViewPager takes from the pager's
@@ -150,7 +151,7 @@ class PublicChatAndRoomsFragment : BaseFragment(), PublicChatAndRoomsView {
                 ?.let {
                     it.text = tabTitles[i]
                     // Tab 0 starts enlarged because it is the initially selected tab.
-                    it.textSize = if (i == 0) selectedTextSize else unselectedTextSize
+                    it.setTextSize(TypedValue.COMPLEX_UNIT_PX, if (i == 0) selectedTextSize else unselectedTextSize)
                 }
         }
 
@@ -169,7 +170,7 @@ class PublicChatAndRoomsFragment : BaseFragment(), PublicChatAndRoomsView {
                 val tabViewChild = vg.getChildAt(tab!!.position) as ViewGroup
                 for (i in 0 until tabViewChild.childCount) {
                     val tabViewChildChild=tabViewChild.getChildAt(i) as? AppCompatTextView
-                    tabViewChildChild?.textSize=unselectedTextSize
+                    tabViewChildChild?.setTextSize(TypedValue.COMPLEX_UNIT_PX, unselectedTextSize)
                 }
             }
 
@@ -177,7 +178,7 @@ class PublicChatAndRoomsFragment : BaseFragment(), PublicChatAndRoomsView {
                 val tabViewChild = vg.getChildAt(tab!!.position) as ViewGroup
                 for (i in 0 until tabViewChild.childCount) {
                     val tabViewChildChild=tabViewChild.getChildAt(i) as? AppCompatTextView
-                    tabViewChildChild?.textSize=selectedTextSize
+                    tabViewChildChild?.setTextSize(TypedValue.COMPLEX_UNIT_PX, selectedTextSize)
 
                 }
                 // Setting currentItem can also fire onPageSelected, so userVisibleEmotionFrame may
