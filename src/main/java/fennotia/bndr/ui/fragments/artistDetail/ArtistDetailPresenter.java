@@ -747,7 +747,7 @@ public class ArtistDetailPresenter extends BasePresenter<ArtistDetailView> imple
 
                     @Override
                     public void onPermissionRationaleShouldBeShown(PermissionRequest permission, PermissionToken token) {
-
+                        token.continuePermissionRequest();
                     }
                 })
                 .check();
