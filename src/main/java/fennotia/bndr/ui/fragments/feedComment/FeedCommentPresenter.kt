@@ -136,7 +136,7 @@ class FeedCommentPresenter @Inject constructor(dataManager: DataManager,
                         // time is the startAfter cursor used by onLoadMore.
                         if (lastMessageTime == null) lastMessageTime = list.last().messageTime
                         mvpView?.setEmptyChatGone(true)
-                    } else mvpView?.setEmptyChatGone(false)
+                    } else if (value?.isEmpty() != false) mvpView?.setEmptyChatGone(false)
                     // More history is assumed only when the first snapshot held a full page: 100
                     // changes gives true, 37 gives false.
                     if (firstPage) {

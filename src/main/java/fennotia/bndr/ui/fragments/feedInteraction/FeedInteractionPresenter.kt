@@ -336,7 +336,7 @@ class FeedInteractionPresenter @Inject constructor(
                     }
                     mvpView?.setEmptyChatGone(true)
                 } else {
-                    mvpView?.setEmptyChatGone(false)
+                    if (querySnapshot?.isEmpty() != false) mvpView?.setEmptyChatGone(false)
                 }
 
                 // Counts every change type, not only ADDED. For example, a first snapshot with 100

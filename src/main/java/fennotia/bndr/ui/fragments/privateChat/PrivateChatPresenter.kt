@@ -316,7 +316,7 @@ constructor(dataManager: DataManager, schedulerProvider: SchedulerProvider, comp
                         if (lastMessageTime == null) lastMessageTime = listMssg.last().messageTime
                         mvpView?.setEmptyChatGone(true)
                     } else
-                        mvpView?.setEmptyChatGone(false)
+                        if (value?.isEmpty() != false) mvpView?.setEmptyChatGone(false)
                     // Elvis binds tighter than >=, so a null snapshot counts as 0 and stops
                     // paging.
                     hasLoadMore = value?.size() ?: 0 >= limit

@@ -211,7 +211,7 @@ class PromoterChatRoomPresenter : BasePresenter<PromoterChatRoomView>, Lifecycle
                     if (!firstPageLoaded) lastMessageTime = mssgList.last().messageTime
                     mvpView?.setEmptyChatGone(true)
                 } else {
-                    mvpView?.setEmptyChatGone(false)
+                    if (snapshots?.isEmpty() != false) mvpView?.setEmptyChatGone(false)
                 }
 
 

@@ -337,7 +337,7 @@ class PublicChatPresenter @Inject constructor(
 
                     mvpView?.setEmptyChatGone(true)
                 } else {
-                    mvpView?.setEmptyChatGone(false)
+                    if (snapshot?.isEmpty() != false) mvpView?.setEmptyChatGone(false)
                 }
 
                 // Counts the whole current result set, not only the changes in this callback.
