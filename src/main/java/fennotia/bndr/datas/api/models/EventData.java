@@ -89,8 +89,8 @@ public class EventData extends BaseModel {
     }
 
     public String getNextReleaseTimeDisplay() {
-        // Same rule as ArtistData: blank gives "", otherwise "d MMM yy" is shown as "d MMM hh:mm a".
-        return Utils.isEmptyWithTrim(nextReleaseTime) ? "" : Utils.convertDateToString(Utils.convertStringToDate(nextReleaseTime, "d MMM yy"), "d MMM hh:mm a");
+        // Same rule as ArtistData: blank gives "", otherwise "d MMM yy" is shown as "d MMM".
+        return Utils.isEmptyWithTrim(nextReleaseTime) ? "" : Utils.convertDateToString(Utils.convertStringToDate(nextReleaseTime, "d MMM yy"), "d MMM");
     }
 
     @Override
