@@ -126,10 +126,9 @@ public class NotificationPresenter extends BasePresenter<NotificationView>
                     public void accept(ListData<Notification> data) throws Exception {
                         setIsLoading(false);
                         dismissProgress();
-                        // Both arguments are evaluated before the append, so the count is the size
-                        // before this page. With 10 shown, 10 arriving and a total of 20, the
-                        // more-pages flag is still true.
-                        getAdapter().addItems(data.getResults(), getAdapter().getItemCount() != data.getTotal());
+                        // The count takes in this page too. With 10 shown, 10 arriving and a total
+                        // of 20, the more-pages flag is false.
+                        getAdapter().addItems(data.getResults(), getAdapter().getItemCount() + data.getResults().size() != data.getTotal());
                         notifyPropertyChanged(53);
                     }
                 }, new ConsumerThrowable() {

@@ -99,7 +99,7 @@ class PromoterTabChatsPresenter @Inject constructor(dataManager: DataManager,
                                              channelAdapter?.removeAllItems()
                                              channelAdapter?.addItems(
                                                      it.results,
-                                                     channelAdapter?.getItemCount() ?: 0 < it.total)
+                                                     (channelAdapter?.getItemCount() ?: 0) + it.results.size < it.total)
                                          }, {
                                              hideRefresh()
                                          }))
@@ -126,7 +126,7 @@ class PromoterTabChatsPresenter @Inject constructor(dataManager: DataManager,
                                            hideRefresh()
                                            channelAdapter?.addItems(
                                                    it.results,
-                                                   channelAdapter?.getItemCount() ?: 0 < it.total)
+                                                   (channelAdapter?.getItemCount() ?: 0) + it.results.size < it.total)
                                        }, {
                                            hideRefresh()
                                            offsetPromoterList -= 10
