@@ -104,11 +104,14 @@ public class LibraryPresenter extends BasePresenter<LibraryView> implements TabL
         new Handler().post(new Runnable() {
             @Override
             public void run() {
+                if (getMvpView() == null) {
+                    return;
+                }
                 if (getMvpView().getCurrentFragment() != null) {
                     getMvpView().resetView();
                 } else {
                     // There is no retry limit: this re-posts every 200 ms until
-                    // getCurrentFragment() returns non-null.
+                    // getCurrentFragment() returns non-null or the view detaches.
                     new Handler().postDelayed(this, 200);
                 }
             }
