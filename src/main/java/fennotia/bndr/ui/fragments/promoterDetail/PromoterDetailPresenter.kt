@@ -104,7 +104,7 @@ class PromoterDetailPresenter @Inject constructor(dataManager: DataManager,
             .subscribe({
                 hideRefresh()
                 // Floors at zero so the displayed count never goes negative.
-                followerRelay.accept(if (followerRelay.value!! > 0) followerRelay.value!! - 1 else 0)
+                followerRelay.value?.let { followerRelay.accept(if (it > 0) it - 1 else 0) }
                 isFollowingRelay.accept(false)
             }, {
                 hideRefresh()
