@@ -216,15 +216,13 @@ class FeedInteractionFragment : BaseDialogFragment(), FeedInteractionView {
 
       uploadTask = imageRef?.putBytes(fileData)
 
-      presenter.showRefresh()
+      if (uploadTask != null) presenter.showRefresh()
 
       // The download URL is asked for only after the upload has succeeded. Rethrowing the upload
       // error fails the chained task, so the completion listener takes its failure branch.
       uploadTask?.continueWithTask { task ->
         if (!task.isSuccessful) {
           task.exception?.let {
-            presenter.hideRefresh()
-            Toast.makeText(context, "Please try again!!!", Toast.LENGTH_LONG).show()
             throw it
           }
         }
@@ -245,6 +243,7 @@ class FeedInteractionFragment : BaseDialogFragment(), FeedInteractionView {
             }
             ?.addOnFailureListener { e ->
               Timber.d("Error adding document Chat Mssg", e)
+              Toast.makeText(context, "Please try again!!!", Toast.LENGTH_LONG).show()
             }
         } else {
           Toast.makeText(context, "Please try again!!!", Toast.LENGTH_LONG).show()
