@@ -69,6 +69,7 @@ public class ArtistAdapter<T extends IArtist> extends PaginatableAdapter<T> {
         ((ArtistHolder) holder).itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 // Looks the item up by its position at click time, not bind time, so the item
                 // still matches after rows are inserted or removed above it.
                 IArtist item = getItem(holder.getAdapterPosition());

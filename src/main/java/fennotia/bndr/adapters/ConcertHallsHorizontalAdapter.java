@@ -59,6 +59,7 @@ public class ConcertHallsHorizontalAdapter extends PaginatableAdapter<Concert> {
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 if (onClickItemConcert != null) {
                     // The concert is looked up by the position at click time, not the one at bind,
                     // so it follows later list changes.

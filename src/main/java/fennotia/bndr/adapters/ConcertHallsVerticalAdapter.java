@@ -54,6 +54,7 @@ public class ConcertHallsVerticalAdapter extends PaginatableAdapter<Concert> {
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 if (onClickItemConcert != null) {
                     // The item is fetched by its current position at click time, so it follows
                     // inserts and removals made since binding.

@@ -68,6 +68,7 @@ public class LiveStreamMissedAdapter<T extends LiveStreamData> extends Paginatab
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 if (onMixpanel != null) {
                     onMixpanel.onTracking((IArtMusic) getItem(holder.getAdapterPosition()));
                 }
@@ -79,7 +80,7 @@ public class LiveStreamMissedAdapter<T extends LiveStreamData> extends Paginatab
                     onChooseVideo.onMissedLiveStreamClicked(getItem(currentPosition));
                 } else {
                     // title is null unless setTitle was called before the click.
-                    Utils.startMusic(urlLoadMore, paramsLoadMore, title, arrData, position);
+                    Utils.startMusic(urlLoadMore, paramsLoadMore, title, arrData, holder.getAdapterPosition());
                 }
             }
         });

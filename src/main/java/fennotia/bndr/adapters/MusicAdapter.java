@@ -120,6 +120,7 @@ public class MusicAdapter<T extends IMusic> extends PaginatableAdapter<T> {
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
 
                 if (onMixpanel != null) {
                     // Tracking casts the item to IArtMusic, so lists built with onMixpanel must
@@ -133,9 +134,9 @@ public class MusicAdapter<T extends IMusic> extends PaginatableAdapter<T> {
                     int index = holder.getAdapterPosition();
                     onChooseVideo.onChoose(index, (IMusic) getItem(index));
                 } else if (onClickItemVideo != null) {
-                    onClickItemVideo.onVideoClicked(urlLoadMore, paramsLoadMore, title, arrData, position);
+                    onClickItemVideo.onVideoClicked(urlLoadMore, paramsLoadMore, title, arrData, holder.getAdapterPosition());
                 } else {
-                    Utils.startMusic(urlLoadMore, paramsLoadMore, title, arrData, position);
+                    Utils.startMusic(urlLoadMore, paramsLoadMore, title, arrData, holder.getAdapterPosition());
                 }
 
             }

@@ -42,6 +42,7 @@ public class PlaylistAdapter extends PaginatableAdapter<PlaylistData> {
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 // Reads the holder's current adapter position instead of the bound position, so
                 // the tracked item is the one the row shows at click time.
                 MixpanelUtils.trackEvent(new PlaylistMixpanel("Android Playlist Selected", getItem(holder.getAdapterPosition())));

@@ -55,6 +55,7 @@ public class UpcomingAdapter extends PaginatableAdapter<LiveStreamData> {
         viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (viewHolder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 if (onMixpanel != null) {
                     // The position is read at click time, not at bind time, so it matches the
                     // item's place after any later inserts or removals. Tracking runs before the

@@ -63,6 +63,7 @@ public class UpcomingConcertHorizontalAdapter extends PaginatableAdapter<Concert
     viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
+        if (viewHolder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
         if(onClickItemConcert != null){
           onClickItemConcert.onClick(getItem(viewHolder.getAdapterPosition()));
         }
