@@ -139,24 +139,23 @@ class FeedAdapter(val adapterListener: PaginatableAdapter.PaginatableAdapterList
 
 
 
+        private var registeredPlayerData: PlayerData? = null
+
         override fun surfaceChanged(holder: SurfaceHolder, format: Int, width: Int, height: Int) { }
 
         override fun surfaceCreated(holder: SurfaceHolder) {
             // adapterPosition is -1 when the holder has no position, and that case is skipped.
             val position = adapterPosition
             if (position > -1) {
-                getPlayerData(position)?.holder = holder
+                registeredPlayerData = getPlayerData(position)?.also { it.holder = holder }
             }
         }
 
         override fun surfaceDestroyed(holder: SurfaceHolder) {
-            val position = adapterPosition
-            if (position > -1) {
-                val playerData = getPlayerData(position)
-                // The surface reference is dropped when the surface is destroyed, so PlayerData
-                // does not keep a destroyed surface.
-                playerData?.holder = null
-            }
+            // The surface reference is dropped from the PlayerData that took it, so no PlayerData
+            // keeps a destroyed surface, even once the row has no position.
+            registeredPlayerData?.holder = null
+            registeredPlayerData = null
         }
 
         fun getPlayerData(index: Int) : PlayerData? {
