@@ -69,6 +69,7 @@ public class ArtistAdapter<T extends IArtist> extends PaginatableAdapter<T> {
         ((ArtistHolder) holder).itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 // Looks the item up by its position at click time, not bind time, so the item
                 // still matches after rows are inserted or removed above it.
                 IArtist item = getItem(holder.getAdapterPosition());
@@ -81,7 +82,7 @@ public class ArtistAdapter<T extends IArtist> extends PaginatableAdapter<T> {
                         }
                     } else {
                         if (onClickItemArtist != null && onClickItemArtist instanceof OnClickItemStreamTv)
-                            ((OnClickItemStreamTv) onClickItemArtist).onClick(holder.itemView, item, position);
+                            ((OnClickItemStreamTv) onClickItemArtist).onClick(holder.itemView, item, holder.getAdapterPosition());
 
                     }
                 }

@@ -111,12 +111,16 @@ public class MusicAdapter<T extends IMusic> extends PaginatableAdapter<T> {
         musicHolder.bind((IMusic) getItem(position), isHideThumb);
         // The playing highlight is only shown when a chooser listener exists; other lists never
         // bind the selected state.
-        if (onChooseVideo != null)
+        if (onChooseVideo != null) {
             musicHolder.bindSelected(this.indexPlaying == position);
+            if (this.indexPlaying == position)
+                currentViewPlaying = musicHolder;
+        }
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
 
                 if (onMixpanel != null) {
                     // Tracking casts the item to IArtMusic, so lists built with onMixpanel must
@@ -130,9 +134,9 @@ public class MusicAdapter<T extends IMusic> extends PaginatableAdapter<T> {
                     int index = holder.getAdapterPosition();
                     onChooseVideo.onChoose(index, (IMusic) getItem(index));
                 } else if (onClickItemVideo != null) {
-                    onClickItemVideo.onVideoClicked(urlLoadMore, paramsLoadMore, title, arrData, position);
+                    onClickItemVideo.onVideoClicked(urlLoadMore, paramsLoadMore, title, arrData, holder.getAdapterPosition());
                 } else {
-                    Utils.startMusic(urlLoadMore, paramsLoadMore, title, arrData, position);
+                    Utils.startMusic(urlLoadMore, paramsLoadMore, title, arrData, holder.getAdapterPosition());
                 }
 
             }

@@ -86,9 +86,9 @@ class PromoterDetailPresenter @Inject constructor(dataManager: DataManager,
             .observeOn(schedulerProvider.ui())
             .subscribe({
                 hideRefresh()
-                // Requires a follower count to have been published first, since the relay starts
-                // empty and value!! would throw.
-                followerRelay.accept(followerRelay.value!! + 1)
+                // Adjusts the follower count only once one has been published, since the relay
+                // starts empty.
+                followerRelay.value?.let { followerRelay.accept(it + 1) }
                 isFollowingRelay.accept(true)
             }, {
                 hideRefresh()
@@ -104,7 +104,7 @@ class PromoterDetailPresenter @Inject constructor(dataManager: DataManager,
             .subscribe({
                 hideRefresh()
                 // Floors at zero so the displayed count never goes negative.
-                followerRelay.accept(if (followerRelay.value!! > 0) followerRelay.value!! - 1 else 0)
+                followerRelay.value?.let { followerRelay.accept(if (it > 0) it - 1 else 0) }
                 isFollowingRelay.accept(false)
             }, {
                 hideRefresh()
@@ -246,6 +246,7 @@ class PromoterDetailPresenter @Inject constructor(dataManager: DataManager,
             }, object : ConsumerThrowable() {
                 override fun accept() {
                     hideRefresh()
+                    offsetFeatureConcertList -= 10
                 }
             }))
     }
@@ -273,6 +274,7 @@ class PromoterDetailPresenter @Inject constructor(dataManager: DataManager,
             }, object : ConsumerThrowable() {
                 override fun accept() {
                     hideRefresh()
+                    offsetOldConcertList -= 10
                 }
             }))
     }
@@ -294,6 +296,7 @@ class PromoterDetailPresenter @Inject constructor(dataManager: DataManager,
             }, object : ConsumerThrowable() {
                 override fun accept() {
                     hideRefresh()
+                    offsetChannelList -= 10
                 }
             }))
     }
