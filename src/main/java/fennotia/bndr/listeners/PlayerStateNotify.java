@@ -1,8 +1,8 @@
 package fennotia.bndr.listeners;
 
 /**
- * Reports play state, with position as a long and duration as an int.
+ * Reports the play-when-ready flag, the playback position and the current window index.
  */
 public interface PlayerStateNotify {
-    void notify(boolean playing, long timePosition, int duration);
+    void notify(boolean playWhenReady, long playbackPosition, int currentWindow);
 }

@@ -79,8 +79,8 @@ public abstract class MusicDialog extends BaseDialogFragment implements MusicVie
     }
 
     @Override
-    public void startMusicService(List<IMusic> videos, String title, String subTitle, Map<String, String> headers, int adapterPosition, Integer repeatMode, Long seekPosition, Boolean autoPlay) {
-        MusicService.create(getContext(), videos, title, subTitle, headers, adapterPosition, repeatMode, seekPosition, autoPlay);
+    public void startMusicService(List<IMusic> musicList, String loadMoreUrl, String musicTitle, Map<String, String> loadMoreParams, int offset, Integer positionSelected, Long playbackPosition, Boolean shouldAutoPlay) {
+        MusicService.create(getContext(), musicList, loadMoreUrl, musicTitle, loadMoreParams, offset, positionSelected, playbackPosition, shouldAutoPlay);
     }
 
     @Override

@@ -53,9 +53,9 @@ public interface MusicView extends MvpView {
      * The last three arguments are the start index, the resume position (C.TIME_UNSET when none)
      * and the autoplay flag.
      */
-    void startMusicService(List<IMusic> data,
-                      String urlLoadMore, String title,
-                      Map<String, String> mapParamsLoadMore,
-                      int currentOffset,
-                      Integer position, Long playerWhenReady, Boolean aBoolean);
+    void startMusicService(List<IMusic> musicList,
+                      String loadMoreUrl, String musicTitle,
+                      Map<String, String> loadMoreParams,
+                      int offset,
+                      Integer positionSelected, Long playbackPosition, Boolean shouldAutoPlay);
 }
