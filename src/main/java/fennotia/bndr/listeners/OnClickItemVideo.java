@@ -9,5 +9,5 @@ import java.util.List;
  * Each call chooses its own IMusic subtype for items; params maps String to String.
  */
 public interface OnClickItemVideo {
-        <T extends IMusic> void onVideoClicked(String text, HashMap<String, String> params, String extra, List<T> items, int position);
+        <T extends IMusic> void onVideoClicked(String urlLoadMore, HashMap<String, String> params, String title, List<T> items, int position);
 }

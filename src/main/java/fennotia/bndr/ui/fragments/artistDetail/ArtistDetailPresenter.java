@@ -665,10 +665,10 @@ public class ArtistDetailPresenter extends BasePresenter<ArtistDetailView> imple
     }
 
     @Override
-    public <T extends IMusic> void onVideoClicked(String idMenu, HashMap<String, String> params, String title, List<T> list, int pos) {
+    public <T extends IMusic> void onVideoClicked(String urlLoadMore, HashMap<String, String> params, String title, List<T> list, int pos) {
         // Non-subscribers are sent to the premium intro instead of starting playback.
         if (getDataManager().isSubscription()) {
-            Utils.startMusic(idMenu, params, title, list, pos);
+            Utils.startMusic(urlLoadMore, params, title, list, pos);
         } else {
             changeFragment(getMvpView().getSupportFragmentManager(), FragmentEnums.PREMIUM_INTRO, true, null, R.id.flt_content);
         }
@@ -690,10 +690,10 @@ public class ArtistDetailPresenter extends BasePresenter<ArtistDetailView> imple
     @Bindable
     public SpannableString getTextTitleLive() {
         String text = Utils.getString(R.string.playing_now_on_bndr_live);
-        SpannableString deal1 = new SpannableString(text);
+        SpannableString titleText = new SpannableString(text);
         // Colours the text from index 15 to the end. The localized string must be at least 15
         // characters long, or setSpan throws.
-        deal1.setSpan(new ForegroundColorSpan(Utils.getColor(R.color.c_63C2BE)), 15, text.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        titleText.setSpan(new ForegroundColorSpan(Utils.getColor(R.color.c_63C2BE)), 15, text.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
         //re-apply the toolbar offset once the layout is in place.
         new Handler().postDelayed(new Runnable() {
@@ -705,7 +705,7 @@ public class ArtistDetailPresenter extends BasePresenter<ArtistDetailView> imple
             }
         }, 1000);
 
-        return deal1;
+        return titleText;
     }
 
     @Override
