@@ -144,12 +144,11 @@ class FeedInteractionFragment : BaseDialogFragment(), FeedInteractionView {
   ) {
     super.onRequestPermissionsResult(requestCode, permissions, grantResults)
 
-    // Codes 2 and 3 match the requestPermissions calls in choosePhoto and takePhoto. Any other
-    // code only shows the denial toast.
+    // The codes match the requestPermissions calls in choosePhoto and takePhoto. Any other code
+    // only shows the denial toast.
     when (requestCode) {
 
-      // gallery permission request
-      2 -> {
+      UploadPhotoUtils.READ_EXTERNAL_REQUEST -> {
         if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
           UploadPhotoUtils.pickImage(this)
         } else {
@@ -158,8 +157,7 @@ class FeedInteractionFragment : BaseDialogFragment(), FeedInteractionView {
         }
       }
 
-      // camera permission request
-      3 -> {
+      UploadPhotoUtils.CAMERA_REQUEST -> {
         if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
           val file = UploadPhotoUtils.captureImage(this)
           // The camera result carries no path, so the target file's path is kept here for
@@ -184,16 +182,14 @@ class FeedInteractionFragment : BaseDialogFragment(), FeedInteractionView {
     // Cancelled or failed results are ignored.
     if (resultCode == Activity.RESULT_OK) {
       when (requestCode) {
-        // image picked from gallery
-        1 -> {
+        UploadPhotoUtils.PICK_IMAGE_REQUEST -> {
           if (data != null) {
             val path = ImageFilePath.getPath(activity, data.data)
             val file = File(path)
             getUploadUrl(path, file)
           }
         }
-        // photo taken with camera
-        4 -> {
+        UploadPhotoUtils.TAKE_PHOTO_REQUEST -> {
           currentPhotoPath?.let {
             val capturedImage = File(it)
             UploadPhotoUtils.galleryAddPic(it, this)
@@ -269,7 +265,7 @@ class FeedInteractionFragment : BaseDialogFragment(), FeedInteractionView {
       } else {
         requestPermissions(
           arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE),
-          2
+          UploadPhotoUtils.READ_EXTERNAL_REQUEST
         )
       }
     }
@@ -290,7 +286,7 @@ class FeedInteractionFragment : BaseDialogFragment(), FeedInteractionView {
       } else {
         requestPermissions(
           arrayOf(Manifest.permission.CAMERA),
-          3
+          UploadPhotoUtils.CAMERA_REQUEST
         )
       }
     }

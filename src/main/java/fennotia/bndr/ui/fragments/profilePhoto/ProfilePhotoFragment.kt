@@ -125,16 +125,17 @@ class ProfilePhotoFragment : BaseFragment(), ProfilePhotoView {
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        // Code 2 answers choosePhoto's read-storage request. Code 3 answers takePhoto's camera
-        // plus write request. Any other code, or any denial, falls through to the toast.
+        // READ_EXTERNAL_REQUEST answers choosePhoto's read-storage request. CAMERA_REQUEST answers
+        // takePhoto's camera plus write request. Any other code, or any denial, falls through to
+        // the toast.
         when (requestCode) {
-            2 -> {
+            UploadPhotoUtils.READ_EXTERNAL_REQUEST -> {
                 if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     UploadPhotoUtils.pickImage(this)
                     return
                 }
             }
-            3 -> {
+            UploadPhotoUtils.CAMERA_REQUEST -> {
                 // Both permissions were requested together, camera first and write second, so both
                 // results must be present and granted.
                 if (grantResults.isNotEmpty() && grantResults.size == 2) {
@@ -151,10 +152,10 @@ class ProfilePhotoFragment : BaseFragment(), ProfilePhotoView {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Code 1 carries the picked image's URI in data. Code 4 ignores data and uses the path
-        // remembered when the capture started.
+        // The gallery pick carries the picked image's URI in data. The camera result ignores data
+        // and uses the path remembered when the capture started.
         if (resultCode == Activity.RESULT_OK) {
-            if (requestCode == 1) {
+            if (requestCode == UploadPhotoUtils.PICK_IMAGE_REQUEST) {
                 if (data != null) {
                     Utils.loadImage(
                         binding?.imvProfilePhoto,
@@ -163,7 +164,7 @@ class ProfilePhotoFragment : BaseFragment(), ProfilePhotoView {
                     // The path may not resolve to a file; getUploadUrl ignores null.
                     getUploadUrl(ImageFilePath.getPath(activity, data.data))
                 }
-            } else if (requestCode == 4) {
+            } else if (requestCode == UploadPhotoUtils.TAKE_PHOTO_REQUEST) {
                 // A local copy lets the nullable property be smart-cast after the check.
                 val currentPhotoPath = this.currentPhotoPath
                 if (currentPhotoPath != null) {
@@ -193,7 +194,7 @@ class ProfilePhotoFragment : BaseFragment(), ProfilePhotoView {
         // Below API 23 permissions are granted at install, so capture starts at once.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             val photoFile = UploadPhotoUtils.captureImage(this)
-            // The file path is kept so the request code 4 result can load and upload it.
+            // The file path is kept so the camera result can load and upload it.
             currentPhotoPath = photoFile?.absolutePath
         } else {
             val hasCameraPermission: Int =
@@ -210,7 +211,7 @@ class ProfilePhotoFragment : BaseFragment(), ProfilePhotoView {
                     arrayOf(
                         Manifest.permission.CAMERA,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE
-                    ), 3
+                    ), UploadPhotoUtils.CAMERA_REQUEST
                 )
             }
         }
@@ -228,7 +229,7 @@ class ProfilePhotoFragment : BaseFragment(), ProfilePhotoView {
             if (hasCameraPermission == PackageManager.PERMISSION_GRANTED) {
                 UploadPhotoUtils.pickImage(this)
             } else {
-                requestPermissions(arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE), 2)
+                requestPermissions(arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE), UploadPhotoUtils.READ_EXTERNAL_REQUEST)
             }
         }
     }

@@ -232,17 +232,17 @@ class PromoterChatRoomFragment : BaseFragment(), PromoterChatRoomView {
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        // Codes 2 and 3 match the requests made in choosePhoto and takePhoto. A granted request
+        // The codes match the requests made in choosePhoto and takePhoto. A granted request
         // returns early, and every other case falls through to the denial toast.
         when (requestCode) {
-            2 -> {
+            UploadPhotoUtils.READ_EXTERNAL_REQUEST -> {
                 if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     UploadPhotoUtils.pickImage(this)
                     return
                 }
 
             }
-            3 -> {
+            UploadPhotoUtils.CAMERA_REQUEST -> {
                 if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     val photoFile = UploadPhotoUtils.captureImage(this)
                     currentPhotoPath = photoFile?.absolutePath
@@ -262,9 +262,8 @@ class PromoterChatRoomFragment : BaseFragment(), PromoterChatRoomView {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
-                // Code 1 is the gallery pick, resolved from the returned content Uri to a file
-                // path.
-                1 -> {
+                // The gallery pick is resolved from the returned content Uri to a file path.
+                UploadPhotoUtils.PICK_IMAGE_REQUEST -> {
                     if (data != null) {
                         val filePath = ImageFilePath.getPath(activity!!, data.data)
                         val pickedImageFile = File(filePath)
@@ -272,9 +271,9 @@ class PromoterChatRoomFragment : BaseFragment(), PromoterChatRoomView {
 
                     }
                 }
-                // Code 4 is the camera result. The photo is read from currentPhotoPath, which was
-                // stored when capture started, because this intent's data is not used.
-                4 -> {
+                // The camera photo is read from currentPhotoPath, which was stored when capture
+                // started, because this intent's data is not used.
+                UploadPhotoUtils.TAKE_PHOTO_REQUEST -> {
                     if (currentPhotoPath != null) {
                         //write image to gallery
                         UploadPhotoUtils.galleryAddPic(currentPhotoPath!!, this)
@@ -388,7 +387,7 @@ class PromoterChatRoomFragment : BaseFragment(), PromoterChatRoomView {
             } else {
                 requestPermissions(
                     arrayOf(android.Manifest.permission.READ_EXTERNAL_STORAGE),
-                    2
+                    UploadPhotoUtils.READ_EXTERNAL_REQUEST
                 )
             }
         }
@@ -409,7 +408,7 @@ class PromoterChatRoomFragment : BaseFragment(), PromoterChatRoomView {
             } else {
                 requestPermissions(
                     arrayOf(android.Manifest.permission.CAMERA),
-                    3
+                    UploadPhotoUtils.CAMERA_REQUEST
                 )
             }
         }

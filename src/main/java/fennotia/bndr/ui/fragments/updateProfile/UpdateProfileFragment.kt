@@ -149,23 +149,20 @@ class UpdateProfileFragment : BaseFragment(), UpdateProfileView {
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        // Code 3 is the camera request sent by takePhoto and code 2 is the storage request sent by
-        // choosePhoto. A grant starts the action and returns. Any other outcome, including an
-        // unknown code, falls through to the denied toast.
+        // A grant starts the action and returns. Any other outcome, including an unknown code, falls
+        // through to the denied toast.
         when (requestCode) {
-            // camera permission request
-            3 -> {
+            UploadPhotoUtils.CAMERA_REQUEST -> {
                 // An empty result array means the request was interrupted, so it counts as denied.
                 if (grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
                     val photoFile = UploadPhotoUtils.captureImage(this)
-                    // The path is kept so the camera result (code 4) can find the photo. It is
-                    // null if no file was created.
+                    // The path is kept so the camera result can find the photo. It is null if no
+                    // file was created.
                     currentPhotoPath = photoFile?.absolutePath
                     return
                 }
             }
-            // storage permission request
-            2 -> {
+            UploadPhotoUtils.READ_EXTERNAL_REQUEST -> {
                 if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     UploadPhotoUtils.pickImage(this)
                     return
@@ -181,15 +178,13 @@ class UpdateProfileFragment : BaseFragment(), UpdateProfileView {
         // Cancelled results are ignored for both codes.
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
-                // image picked from the gallery
-                1 -> {
+                UploadPhotoUtils.PICK_IMAGE_REQUEST -> {
                     if (data != null) {
                         // A null path is dropped by getUploadUrl.
                         getUploadUrl(ImageFilePath.getPath(activity, data.data))
                     }
                 }
-                // photo taken with the camera
-                4 -> {
+                UploadPhotoUtils.TAKE_PHOTO_REQUEST -> {
                     if (currentPhotoPath != null) {
                         // The photo is added to the gallery before its upload URL is requested.
                         UploadPhotoUtils.galleryAddPic(currentPhotoPath!!, this)
@@ -230,10 +225,9 @@ class UpdateProfileFragment : BaseFragment(), UpdateProfileView {
             val photoFile = UploadPhotoUtils.captureImage(this)
             currentPhotoPath = photoFile?.absolutePath
         } else {
-            // Code 3 must match the camera branch in onRequestPermissionsResult.
             this.requestPermissions(
                 arrayOf(Manifest.permission.CAMERA),
-                3
+                UploadPhotoUtils.CAMERA_REQUEST
             )
         }
     }
@@ -251,10 +245,9 @@ class UpdateProfileFragment : BaseFragment(), UpdateProfileView {
         ) {
             UploadPhotoUtils.pickImage(this)
         } else {
-            // Code 2 must match the storage branch in onRequestPermissionsResult.
             this.requestPermissions(
                 arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE),
-                2
+                UploadPhotoUtils.READ_EXTERNAL_REQUEST
             )
         }
     }
