@@ -50,17 +50,17 @@ public class FragmentFeedInteractionBindingImpl extends FragmentFeedInteractionB
             // is mMssgData != null
             boolean mMssgDataJavaLangObjectNull = false;
             // is androidx.databinding.adapters.TextViewBindingAdapter.getTextString(textInput)
-            java.lang.String textInputGetTextStringJavaLangStringPortion = null;
+            java.lang.String callbackArg_0 = null;
             // is mMssgData
             fennotia.bndr.datas.api.models.Mssg mMssgData1 = mMssgData;
             // is androidx.databinding.adapters.TextViewBindingAdapter.getTextString(textInput)
-            textInputGetTextStringJavaLangStringPortion = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(textInput);
+            callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(textInput);
 
             // With no message bound, typed text is not stored anywhere until setMssgData supplies
             // one.
             mMssgDataJavaLangObjectNull = (mMssgData1) != (null);
             if (mMssgDataJavaLangObjectNull) {
-                mMssgData1.setMessageText(((java.lang.String) (textInputGetTextStringJavaLangStringPortion)));
+                mMssgData1.setMessageText(((java.lang.String) (callbackArg_0)));
             }
         }
     };

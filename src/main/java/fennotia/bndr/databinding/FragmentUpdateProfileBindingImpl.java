@@ -74,7 +74,7 @@ public class FragmentUpdateProfileBindingImpl extends FragmentUpdateProfileBindi
         // stays only in the view and is dropped.
         @Override
         public void onChange() {
-            java.lang.String mmLastName = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView10);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView10);
             fennotia.bndr.ui.fragments.updateProfile.UpdateProfilePresenter mPresenter = null;
             boolean mPresenterJavaLangObjectNull = false;
 
@@ -87,7 +87,7 @@ public class FragmentUpdateProfileBindingImpl extends FragmentUpdateProfileBindi
 
 
 
-                mPresenter.setFbId(((java.lang.String) (mmLastName)));
+                mPresenter.setFbId(((java.lang.String) (callbackArg_0)));
             }
         }
     };
@@ -96,7 +96,7 @@ public class FragmentUpdateProfileBindingImpl extends FragmentUpdateProfileBindi
         // presenter is set.
         @Override
         public void onChange() {
-            java.lang.String mmLastName = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView12);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView12);
             fennotia.bndr.ui.fragments.updateProfile.UpdateProfilePresenter mPresenter = null;
             boolean mPresenterJavaLangObjectNull = false;
 
@@ -109,7 +109,7 @@ public class FragmentUpdateProfileBindingImpl extends FragmentUpdateProfileBindi
 
 
 
-                mPresenter.setEmail(((java.lang.String) (mmLastName)));
+                mPresenter.setEmail(((java.lang.String) (callbackArg_0)));
             }
         }
     };
@@ -118,7 +118,7 @@ public class FragmentUpdateProfileBindingImpl extends FragmentUpdateProfileBindi
         // presenter is set.
         @Override
         public void onChange() {
-            java.lang.String mmLastName = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView14);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView14);
             fennotia.bndr.ui.fragments.updateProfile.UpdateProfilePresenter mPresenter = null;
             boolean mPresenterJavaLangObjectNull = false;
 
@@ -131,7 +131,7 @@ public class FragmentUpdateProfileBindingImpl extends FragmentUpdateProfileBindi
 
 
 
-                mPresenter.setPassword(((java.lang.String) (mmLastName)));
+                mPresenter.setPassword(((java.lang.String) (callbackArg_0)));
             }
         }
     };
@@ -140,7 +140,7 @@ public class FragmentUpdateProfileBindingImpl extends FragmentUpdateProfileBindi
         // no presenter is set.
         @Override
         public void onChange() {
-            java.lang.String mmLastName = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView16);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView16);
             fennotia.bndr.ui.fragments.updateProfile.UpdateProfilePresenter mPresenter = null;
             boolean mPresenterJavaLangObjectNull = false;
 
@@ -153,7 +153,7 @@ public class FragmentUpdateProfileBindingImpl extends FragmentUpdateProfileBindi
 
 
 
-                mPresenter.setRepeatChangePassword(((java.lang.String) (mmLastName)));
+                mPresenter.setRepeatChangePassword(((java.lang.String) (callbackArg_0)));
             }
         }
     };
@@ -162,7 +162,7 @@ public class FragmentUpdateProfileBindingImpl extends FragmentUpdateProfileBindi
         // presenter is set.
         @Override
         public void onChange() {
-            java.lang.String mmLastName = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView18);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView18);
             fennotia.bndr.ui.fragments.updateProfile.UpdateProfilePresenter mPresenter = null;
             boolean mPresenterJavaLangObjectNull = false;
 
@@ -175,7 +175,7 @@ public class FragmentUpdateProfileBindingImpl extends FragmentUpdateProfileBindi
 
 
 
-                mPresenter.setStudentId(((java.lang.String) (mmLastName)));
+                mPresenter.setStudentId(((java.lang.String) (callbackArg_0)));
             }
         }
     };
@@ -184,7 +184,7 @@ public class FragmentUpdateProfileBindingImpl extends FragmentUpdateProfileBindi
         // presenter is set.
         @Override
         public void onChange() {
-            java.lang.String mmLastName = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView4);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView4);
             fennotia.bndr.ui.fragments.updateProfile.UpdateProfilePresenter mPresenter = null;
             boolean mPresenterJavaLangObjectNull = false;
 
@@ -197,7 +197,7 @@ public class FragmentUpdateProfileBindingImpl extends FragmentUpdateProfileBindi
 
 
 
-                mPresenter.setFirstName(((java.lang.String) (mmLastName)));
+                mPresenter.setFirstName(((java.lang.String) (callbackArg_0)));
             }
         }
     };
@@ -206,7 +206,7 @@ public class FragmentUpdateProfileBindingImpl extends FragmentUpdateProfileBindi
         // presenter is set.
         @Override
         public void onChange() {
-            java.lang.String mmLastName = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView6);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView6);
             fennotia.bndr.ui.fragments.updateProfile.UpdateProfilePresenter mPresenter = null;
             boolean mPresenterJavaLangObjectNull = false;
 
@@ -219,7 +219,7 @@ public class FragmentUpdateProfileBindingImpl extends FragmentUpdateProfileBindi
 
 
 
-                mPresenter.setLastName(((java.lang.String) (mmLastName)));
+                mPresenter.setLastName(((java.lang.String) (callbackArg_0)));
             }
         }
     };
@@ -228,7 +228,7 @@ public class FragmentUpdateProfileBindingImpl extends FragmentUpdateProfileBindi
         // presenter is set.
         @Override
         public void onChange() {
-            java.lang.String mmLastName = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView8);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView8);
             fennotia.bndr.ui.fragments.updateProfile.UpdateProfilePresenter mPresenter = null;
             boolean mPresenterJavaLangObjectNull = false;
 
@@ -241,7 +241,7 @@ public class FragmentUpdateProfileBindingImpl extends FragmentUpdateProfileBindi
 
 
 
-                mPresenter.setUsername(((java.lang.String) (mmLastName)));
+                mPresenter.setUsername(((java.lang.String) (callbackArg_0)));
             }
         }
     };
