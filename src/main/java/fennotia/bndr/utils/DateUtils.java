@@ -184,9 +184,9 @@ public class DateUtils {
         if (duration <= 0) {
             return "0h 0m 0s";
         } else {
-            final long hours = duration / 3600;
-            final long minute = (duration % 3600) / 60;
-            final long second = (duration % 60);
+            final long hours = duration / ONE_HOURS_IN_SECOND;
+            final long minute = (duration % ONE_HOURS_IN_SECOND) / ONE_MINUTES_IN_SECOND;
+            final long second = (duration % ONE_MINUTES_IN_SECOND);
 
             return String.format(Locale.US, "%dh %02dm %02ds", hours, minute, second);
         }

@@ -220,9 +220,9 @@ class VotePresenter @Inject constructor(
     }
 
     override fun onLoadMore(view: View) {
-        // Offset moves before the request, so with limit 10 the first load-more asks for items 10
-        // to 19. The step is fixed at 10, matching limit.
-        offset += 10
+        // Offset moves one page before the request, so with limit 10 the first load-more asks for
+        // items 10 to 19.
+        offset += limit
         showRefresh()
         val userId = dataManager.user.userId
         // roundId is set by initVariable; before that, the !! throws.
@@ -234,7 +234,7 @@ class VotePresenter @Inject constructor(
                     getAdapter()?.addItems(data.results)
                 }, {
                     hideRefresh()
-                    offset -= 10
+                    offset -= limit
                 }))
     }
     //endregion
