@@ -37,8 +37,8 @@ public class TextInputLayoutPlus extends TextInputLayout {
             // The indices follow the attribute order in the TextInputLayoutPlus styleable. error
             // stays "" without attrs, and is null if the attribute is absent.
             TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.TextInputLayoutPlus);
-            fontFamily = a.getString(2);
-            error = a.getString(0);
+            fontFamily = a.getString(R.styleable.TextInputLayoutPlus_fontName);
+            error = a.getString(R.styleable.TextInputLayoutPlus_error);
             a.recycle();
         }
         setFont(context, fontFamily);

@@ -86,16 +86,15 @@ public class ToolBarPlus extends Toolbar {
      */
     private void setAttributes(AttributeSet attrs) {
         if(attrs != null) {
-            // Attribute indices within R.styleable.ToolBarPlus
             TypedArray ta = ctx.obtainStyledAttributes(attrs, R.styleable.ToolBarPlus);
-            setFontTitle(ta.getString(1));
-            setFontMenu(ta.getString(0));
+            setFontTitle(ta.getString(R.styleable.ToolBarPlus_fontTitle));
+            setFontMenu(ta.getString(R.styleable.ToolBarPlus_fontMenu));
 
-            setShowBack(ta.getBoolean(2, false));
-            setShowClose(ta.getBoolean(3, false));
-            setTextTitle(ta.getString(8));
+            setShowBack(ta.getBoolean(R.styleable.ToolBarPlus_showBack, false));
+            setShowClose(ta.getBoolean(R.styleable.ToolBarPlus_showClose, false));
+            setTextTitle(ta.getString(R.styleable.ToolBarPlus_textTitle));
             // Falls back to white when the layout leaves the title color unset.
-            setTextColorTitle(ta.getColor(6, Color.WHITE));
+            setTextColorTitle(ta.getColor(R.styleable.ToolBarPlus_textColorTitle, Color.WHITE));
 
             // The TypedArray must be recycled after the last read. Any new attribute read has to
             // go above this line.

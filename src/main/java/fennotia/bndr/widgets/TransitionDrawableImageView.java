@@ -41,8 +41,7 @@ public class TransitionDrawableImageView extends ImageView {
     private void init(Context context, AttributeSet attributeSet) {
         if(attributeSet != null) {
             TypedArray ta = context.obtainStyledAttributes(attributeSet, R.styleable.TransitionDrawableImageView);
-            // Duration attribute at index 0 of R.styleable.TransitionDrawableImageView
-            mDuration = ta.getInt(0, mDuration);
+            mDuration = ta.getInt(R.styleable.TransitionDrawableImageView_duration, mDuration);
             ta.recycle();
         }
 

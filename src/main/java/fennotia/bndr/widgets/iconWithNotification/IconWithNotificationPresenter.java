@@ -43,24 +43,23 @@ public class IconWithNotificationPresenter extends BasePresenter<IconWithNotific
         if (attrs != null) {
             TypedArray a = getMvpView().getContext().obtainStyledAttributes(attrs, R.styleable.IconWithNotification);
 
-            // The numeric indices must match the entry order of R.styleable.IconWithNotification.
             // A missing font yields null, which setFont replaces.
-            getMvpView().setFont(a.getString(6));
-            getMvpView().setWidthIcon(a.getDimensionPixelSize(12, LayoutParams.WRAP_CONTENT));
-            getMvpView().setHeightIcon(a.getDimensionPixelSize(8, LayoutParams.WRAP_CONTENT));
-            getMvpView().setWidthText(a.getDimensionPixelSize(13, LayoutParams.WRAP_CONTENT));
-            getMvpView().setHeightText(a.getDimensionPixelSize(9, LayoutParams.WRAP_CONTENT));
-            getMvpView().setText(a.getString(3));
+            getMvpView().setFont(a.getString(R.styleable.IconWithNotification_fontText));
+            getMvpView().setWidthIcon(a.getDimensionPixelSize(R.styleable.IconWithNotification_widthIcon, LayoutParams.WRAP_CONTENT));
+            getMvpView().setHeightIcon(a.getDimensionPixelSize(R.styleable.IconWithNotification_heightIcon, LayoutParams.WRAP_CONTENT));
+            getMvpView().setWidthText(a.getDimensionPixelSize(R.styleable.IconWithNotification_widthText, LayoutParams.WRAP_CONTENT));
+            getMvpView().setHeightText(a.getDimensionPixelSize(R.styleable.IconWithNotification_heightText, LayoutParams.WRAP_CONTENT));
+            getMvpView().setText(a.getString(R.styleable.IconWithNotification_android_text));
             // This must come before setRatio because it captures the base size that the ratio
             // scales. The ratio defaults to 1.0, which keeps that size.
-            getMvpView().setTextAppearance(a.getResourceId(0, -1));
-            getMvpView().setTextAllCaps(a.getBoolean(4, false));
-            getMvpView().setSrc(a.getDrawable(2));
-            getMvpView().setBackgroundText(a.getDrawable(5));
-            getMvpView().setTextColor(a.getColor(1, 0xFFFFFFFF));
-            getMvpView().setGravityTextView(a.getInteger(7, Gravity.CENTER));
-            getMvpView().setPaddingTextView(a.getDimensionPixelSize(10, 0));
-            getMvpView().setRatio(a.getFloat(11, 1.0f));
+            getMvpView().setTextAppearance(a.getResourceId(R.styleable.IconWithNotification_android_textAppearance, -1));
+            getMvpView().setTextAllCaps(a.getBoolean(R.styleable.IconWithNotification_android_textAllCaps, false));
+            getMvpView().setSrc(a.getDrawable(R.styleable.IconWithNotification_android_src));
+            getMvpView().setBackgroundText(a.getDrawable(R.styleable.IconWithNotification_backgroundText));
+            getMvpView().setTextColor(a.getColor(R.styleable.IconWithNotification_android_textColor, 0xFFFFFFFF));
+            getMvpView().setGravityTextView(a.getInteger(R.styleable.IconWithNotification_gravityTextView, Gravity.CENTER));
+            getMvpView().setPaddingTextView(a.getDimensionPixelSize(R.styleable.IconWithNotification_paddingTextView, 0));
+            getMvpView().setRatio(a.getFloat(R.styleable.IconWithNotification_ratio, 1.0f));
 
             // The TypedArray goes back to the shared pool and must not be read after this.
             a.recycle();

@@ -78,12 +78,11 @@ public class RecyclerViewPlus extends FrameLayout implements RecyclerViewPlusVie
         // With null attrs all ids stay -1, so every find method returns false unless a view was
         // already set.
         if (attrs != null) {
-            // indices into R.styleable.RecyclerViewPlus
             TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.RecyclerViewPlus);
-            mRecyclerViewId = ta.getResourceId(3, -1);
-            mLoadingStateId = ta.getResourceId(2, -1);
-            mEmptyStateId = ta.getResourceId(0, -1);
-            mErrorStateId = ta.getResourceId(1, -1);
+            mRecyclerViewId = ta.getResourceId(R.styleable.RecyclerViewPlus_recyclerViewId, -1);
+            mLoadingStateId = ta.getResourceId(R.styleable.RecyclerViewPlus_loadingStateId, -1);
+            mEmptyStateId = ta.getResourceId(R.styleable.RecyclerViewPlus_emptyStateId, -1);
+            mErrorStateId = ta.getResourceId(R.styleable.RecyclerViewPlus_errorStateId, -1);
             ta.recycle();
         }
     }
