@@ -35,7 +35,7 @@ public class BndrLivePageAdapter extends FragmentStatePagerAdapter {
 
     private String getTabTitle(int position) {
         // The tab title array must list its entries in the same order as the cases in getItem.
-        return (String) Utils.getListString(R.array.tabbar_bndr_live_title).get(position);
+        return Utils.getListString(R.array.tabbar_bndr_live_title).get(position);
     }
 
     /**

@@ -186,10 +186,8 @@ public class MainActivity extends BaseActivity implements MainView {
     public void onBackPressed() {
         boolean consumed = false;
         if (App.getInstance().getPlayer() != null) {
-            // The player is cast to MusicDialog to read its tag, so the player is expected to be a
-            // MusicDialog.
             MusicDialog dialog = (MusicDialog) getSupportFragmentManager()
-                    .findFragmentByTag(((MusicDialog) App.getInstance().getPlayer()).getTag());
+                    .findFragmentByTag(App.getInstance().getPlayer().getTag());
             if (dialog != null && dialog.onBackPressed()) {
                 consumed = true;
             }
