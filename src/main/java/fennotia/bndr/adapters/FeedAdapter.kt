@@ -54,12 +54,12 @@ class FeedAdapter(val adapterListener: PaginatableAdapter.PaginatableAdapterList
             val videoSize = (wid * 3.475f).roundToInt()
             val videoSizeY = (hei * 1f).roundToInt()
 
-            val light = binding.playerView.layoutParams
-            light.width = videoSize
-            light.height = videoSizeY
+            val layoutParams = binding.playerView.layoutParams
+            layoutParams.width = videoSize
+            layoutParams.height = videoSizeY
             // The params object is changed in place above, but it is only reassigned in a posted
             // runnable, so the new size applies after the current pass.
-            binding.playerView.post { binding.playerView.layoutParams = light }
+            binding.playerView.post { binding.playerView.layoutParams = layoutParams }
             binding.playerView.invalidate()
 
             binding.setVariable(33, feed.feedData.type)
@@ -125,8 +125,8 @@ class FeedAdapter(val adapterListener: PaginatableAdapter.PaginatableAdapterList
                 callback = object : PlayerDataCallback {
                     override fun onVideoStart(index: Int) {
                         feed.feedData.isPlaying = true
-                        val rotation = AnimationUtils.loadAnimation(itemView.context, R.anim.fade_out)
-                        binding.coverImageView.startAnimation(rotation)
+                        val fadeOut = AnimationUtils.loadAnimation(itemView.context, R.anim.fade_out)
+                        binding.coverImageView.startAnimation(fadeOut)
                     }
 
                     override fun onVideoStop(index: Int) {

@@ -18,9 +18,9 @@ import androidx.recyclerview.widget.RecyclerView;
 public class NewShowAdapter extends PaginatableAdapter<VideoData> {
     private INewShowClicked showClicked;
 
-    public NewShowAdapter(PaginatableAdapterListener mListener, INewShowClicked mListenerInter) {
+    public NewShowAdapter(PaginatableAdapterListener mListener, INewShowClicked showClickedListener) {
         super(mListener);
-        showClicked = mListenerInter;
+        showClicked = showClickedListener;
     }
 
     @NonNull

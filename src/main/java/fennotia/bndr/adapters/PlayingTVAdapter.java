@@ -108,13 +108,13 @@ public class PlayingTVAdapter<T extends VideoData> extends PaginatableAdapter<T>
             // this item.
             playerData.callback = new PlayerDataCallback() {
                 @Override
-                public void onVideoStart(int status) {
+                public void onVideoStart(int index) {
                     data.setPlaying(true);
                     binding.coverImageView.setVisibility(View.GONE);
                 }
 
                 @Override
-                public void onVideoStop(int status) {
+                public void onVideoStop(int index) {
                     data.setPlaying(false);
                     binding.coverImageView.setVisibility(View.VISIBLE);
                 }

@@ -105,13 +105,13 @@ public class PlayingVideoAdapter<T extends LiveStreamData> extends PaginatableAd
             // this item.
             playerData.callback = new PlayerDataCallback() {
                 @Override
-                public void onVideoStart(int status) {
+                public void onVideoStart(int index) {
                     data.setPlaying(true);
                     binding.coverImageView.setVisibility(View.GONE);
                 }
 
                 @Override
-                public void onVideoStop(int status) {
+                public void onVideoStop(int index) {
                     data.setPlaying(false);
                     binding.coverImageView.setVisibility(View.VISIBLE);
                 }

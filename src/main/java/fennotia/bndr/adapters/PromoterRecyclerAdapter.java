@@ -225,11 +225,11 @@ public class PromoterRecyclerAdapter extends PaginatableAdapter<Object> {
                 this.layoutManager = layoutManager;
                 // Spacing of 5 dp. Grid managers get the two-argument decoration and linear ones
                 // the five-argument form.
-                float dp2 = Utils.dp2px(5, binding.getRoot().getContext());
+                float dp5 = Utils.dp2px(5, binding.getRoot().getContext());
                 if (layoutManager instanceof GridLayoutManager) {
-                    binding.setVariable(54, new SpacingItemDecoration((int) dp2, 0));
+                    binding.setVariable(54, new SpacingItemDecoration((int) dp5, 0));
                 } else {
-                    binding.setVariable(54, new SpacingItemDecoration((int) dp2, 0, (int) dp2, 0, 0));
+                    binding.setVariable(54, new SpacingItemDecoration((int) dp5, 0, (int) dp5, 0, 0));
                 }
                 binding.setVariable(114, startSnapHelper);
             }

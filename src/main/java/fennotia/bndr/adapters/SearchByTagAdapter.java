@@ -97,8 +97,8 @@ public class SearchByTagAdapter extends PaginatableAdapter<Object> {
             case STREAM_OFF_COMPETITION:
                 binding.setVariable(52, false);
                 binding.setVariable(11, Utils.getColor(R.color.white));
-                LinearLayoutManager linearSnapHelper = new LinearLayoutManager(parent.getContext(), RecyclerView.HORIZONTAL, false);
-                return new ViewHolder(binding, streamOffAdapter, Utils.getString(R.string.empty), linearSnapHelper);
+                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(parent.getContext(), RecyclerView.HORIZONTAL, false);
+                return new ViewHolder(binding, streamOffAdapter, Utils.getString(R.string.empty), linearLayoutManager);
             case DISCOVERY_AD:
                 binding.setVariable(52, false);
                 binding.setVariable(11, Utils.getColor(R.color.white));
