@@ -41,11 +41,11 @@ public class CompetitionPickerDialog extends BaseBottomSheetDialogHelper {
     }
 
     private String[] getDisplayedValues() {
-        String[] mDiplays = new String[items.size()];
+        String[] displayedValues = new String[items.size()];
         for (int i = 0; i < items.size(); i++) {
-            mDiplays[i] = items.get(i).getTitle();
+            displayedValues[i] = items.get(i).getTitle();
         }
-        return mDiplays;
+        return displayedValues;
     }
 
     public CompetitionPickerDialog onValueSelected(ValuedChangedListener listener) {

@@ -220,15 +220,15 @@ public class VideoDialog extends MusicDialog implements VideoView {
     }
 
     @Override
-    public void setExpandVisibility(int gone) {
+    public void setExpandVisibility(int visibility) {
         if (binding != null)
-            binding.lltExpand.setVisibility(gone);
+            binding.lltExpand.setVisibility(visibility);
     }
 
     @Override
-    public void setCollapseVisibility(int gone) {
+    public void setCollapseVisibility(int visibility) {
         if (binding != null) {
-            binding.lltCollapse.setVisibility(gone);
+            binding.lltCollapse.setVisibility(visibility);
         }
     }
 
