@@ -300,8 +300,8 @@ public class LiveStreamData extends IVideo {
 	@Override
 	public String getStartDateDisplay() {
 		if(null == this.startDate) return null;
-		Date datenope = Utils.convertStringToDate(this.startDate, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
-		return Utils.convertDateToString(datenope, "d MMM yyyy");
+		Date date = Utils.convertStringToDate(this.startDate, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+		return Utils.convertDateToString(date, "d MMM yyyy");
 	}
 
 	/**
@@ -310,15 +310,15 @@ public class LiveStreamData extends IVideo {
 	@Override
 	public String getStartDateDisplay2() {
 		if(null == this.startDate) return "";
-		Date datenope = Utils.convertStringToDate(this.startDate, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
-		return Utils.convertDateToString(datenope, "MMM\ndd");
+		Date date = Utils.convertStringToDate(this.startDate, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+		return Utils.convertDateToString(date, "MMM\ndd");
 	}
 
 
 	public String getStartDateDisplay3() {
 		if(null == this.startDate) return "";
-		Date datenope = Utils.convertStringToDate(this.startDate, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
-		return Utils.convertDateToString(datenope, "MMM dd yyyy");
+		Date date = Utils.convertStringToDate(this.startDate, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+		return Utils.convertDateToString(date, "MMM dd yyyy");
 	}
 
 	
