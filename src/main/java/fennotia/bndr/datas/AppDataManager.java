@@ -123,8 +123,8 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Observable<List<User>> getUsers(String keyword, String role) {
-        return mDbHelper.getUsers(keyword, role);
+    public Observable<List<User>> getUsers(String email, String password) {
+        return mDbHelper.getUsers(email, password);
     }
 
     @Override
@@ -133,12 +133,12 @@ public class AppDataManager implements DataManager {
     }
 
     /**
-     * The time range goes to the database as given. Nothing here checks that fromTime is not after
-     * toTime.
+     * Finds the countdowns stored for this user and livestream. Both ids go to the database as
+     * given; nothing here checks them.
      */
     @Override
-    public Observable<List<CountdownDb>> getVideoCountdown(long fromTime, long toTime) {
-        return mDbHelper.getVideoCountdown(fromTime, toTime);
+    public Observable<List<CountdownDb>> getVideoCountdown(long userId, long livestreamId) {
+        return mDbHelper.getVideoCountdown(userId, livestreamId);
     }
 
     /**
@@ -150,10 +150,10 @@ public class AppDataManager implements DataManager {
      * empty.
      */
     @Override
-    public Observable<Boolean> logoutAll(String userId, String tokenTopicNotification,
-                                         String deviceId) {
+    public Observable<Boolean> logoutAll(String userId, String fcmToken,
+                                         String protocol) {
         return Observable.zip(
-                logoutV2(userId, tokenTopicNotification, deviceId),
+                logoutV2(userId, fcmToken, protocol),
                 clearDB(),
                 new BiFunction<Response<ResponseBody>, Boolean, Boolean>() {
                     @Override
@@ -272,8 +272,8 @@ public class AppDataManager implements DataManager {
      * subscribes, and each new subscription sends the request again.
      */
     @Override
-    public Observable<BndrBaseUsers> register(String email, String password, String nickName) {
-        return mApiHelper.register(email, password, nickName);
+    public Observable<BndrBaseUsers> register(String email, String password, String bndrBaseUserType) {
+        return mApiHelper.register(email, password, bndrBaseUserType);
     }
 
     @Override
@@ -282,8 +282,8 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Observable<BndrBaseUsers> findOneBndrBaseUser(Integer id) {
-        return mApiHelper.findOneBndrBaseUser(id);
+    public Observable<BndrBaseUsers> findOneBndrBaseUser(Integer bndrBaseUserId) {
+        return mApiHelper.findOneBndrBaseUser(bndrBaseUserId);
     }
 
     /**
@@ -311,8 +311,8 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Observable<UserProfile> updateBndrUserDetail(String id, String firstName, String lastName, String gender, String birthday, String country, String city) {
-        return mApiHelper.updateBndrUserDetail(id, firstName, lastName, gender, birthday, country, city);
+    public Observable<UserProfile> updateBndrUserDetail(String id, String firstName, String lastName, String username, String studentId, String email, String password) {
+        return mApiHelper.updateBndrUserDetail(id, firstName, lastName, username, studentId, email, password);
     }
 
     @Override
@@ -321,8 +321,8 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Observable<ListData<BndrBaseUsers>> getListFeaturedPromoter(int promoterDescription, int page, int limit) {
-        return mApiHelper.getListFeaturedPromoter(promoterDescription, page, limit);
+    public Observable<ListData<BndrBaseUsers>> getListFeaturedPromoter(int bndrBaseUserId, int offset, int limit) {
+        return mApiHelper.getListFeaturedPromoter(bndrBaseUserId, offset, limit);
     }
 
     @Override
@@ -331,57 +331,57 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Observable<PreUploadProfilePhoto> getUrlForUploadProfilePhoto(String filename, String contentType) {
-        return mApiHelper.getUrlForUploadProfilePhoto(filename, contentType);
+    public Observable<PreUploadProfilePhoto> getUrlForUploadProfilePhoto(String bndrBaseUserId, String fileType) {
+        return mApiHelper.getUrlForUploadProfilePhoto(bndrBaseUserId, fileType);
     }
 
     /**
-     * page and limit are forwarded as given, here and in the other paged calls. No bounds are
+     * offset and limit are forwarded as given, here and in the other paged calls. No bounds are
      * checked, so zero or negative values reach the server unchanged.
      */
     @Override
-    public Observable<ListData<ArtistData>> getListArtists(int page, int limit) {
-        return mApiHelper.getListArtists(page, limit);
+    public Observable<ListData<ArtistData>> getListArtists(int offset, int limit) {
+        return mApiHelper.getListArtists(offset, limit);
     }
 
     @Override
-    public Observable<ListData<ClipData>> getListClipsOfAnArtist(int artistId, int page, int limit) {
-        return mApiHelper.getListClipsOfAnArtist(artistId, page, limit);
+    public Observable<ListData<ClipData>> getListClipsOfAnArtist(int bndrBaseUserId, int offset, int limit) {
+        return mApiHelper.getListClipsOfAnArtist(bndrBaseUserId, offset, limit);
     }
 
     @Override
-    public Observable<ListData<LiveStreamData>> getListLiveUpcomingOfAnArtist(int artistId, int page, int limit) {
-        return mApiHelper.getListLiveUpcomingOfAnArtist(artistId, page, limit);
+    public Observable<ListData<LiveStreamData>> getListLiveUpcomingOfAnArtist(int bndrBaseUserId, int offset, int limit) {
+        return mApiHelper.getListLiveUpcomingOfAnArtist(bndrBaseUserId, offset, limit);
     }
 
     @Override
-    public Observable<ListData<ArtistData>> getListSimilarArtistData(int artistId, int page, int limit) {
-        return mApiHelper.getListSimilarArtistData(artistId, page, limit);
+    public Observable<ListData<ArtistData>> getListSimilarArtistData(int bndrBaseUserId, int offset, int limit) {
+        return mApiHelper.getListSimilarArtistData(bndrBaseUserId, offset, limit);
     }
 
     @Override
-    public Observable<ListData<SongData>> getListSongsOfAnArtist(int artistId, int page, int limit) {
-        return mApiHelper.getListSongsOfAnArtist(artistId, page, limit);
+    public Observable<ListData<SongData>> getListSongsOfAnArtist(int bndrBaseUserId, int offset, int limit) {
+        return mApiHelper.getListSongsOfAnArtist(bndrBaseUserId, offset, limit);
     }
 
     @Override
-    public Observable<ListData<VideoData>> getListVideosOfAnArtist(int artistId, int page, int limit) {
-        return mApiHelper.getListVideosOfAnArtist(artistId, page, limit);
+    public Observable<ListData<VideoData>> getListVideosOfAnArtist(int bndrBaseUserId, int offset, int limit) {
+        return mApiHelper.getListVideosOfAnArtist(bndrBaseUserId, offset, limit);
     }
 
     @Override
-    public Observable<CheckFollowing> checkFollowing(int userId, int promoterId) {
-        return mApiHelper.checkFollowing(userId, promoterId);
+    public Observable<CheckFollowing> checkFollowing(int userId, int artistId) {
+        return mApiHelper.checkFollowing(userId, artistId);
     }
 
     @Override
-    public Observable<Follow> follows(int userId, int promoterId) {
-        return mApiHelper.follows(userId, promoterId);
+    public Observable<Follow> follows(int userId, int artistId) {
+        return mApiHelper.follows(userId, artistId);
     }
 
     @Override
-    public Observable<DeletedModel> deleteFollowing(int userId, int promoterId) {
-        return mApiHelper.deleteFollowing(userId, promoterId);
+    public Observable<DeletedModel> deleteFollowing(int userId, int artistId) {
+        return mApiHelper.deleteFollowing(userId, artistId);
     }
 
     /**
@@ -397,48 +397,48 @@ public class AppDataManager implements DataManager {
      * would have to be matched there.
      */
     @Override
-    public Observable<Response<ResponseBody>> logoutV2(String userId, String tokenTopicNotification, String deviceId) {
-        return mApiHelper.logoutV2(userId, tokenTopicNotification, deviceId);
+    public Observable<Response<ResponseBody>> logoutV2(String userId, String fcmToken, String protocol) {
+        return mApiHelper.logoutV2(userId, fcmToken, protocol);
     }
 
     @Override
-    public Observable<ListData<EventData>> getListEvents(int page, int limit) {
-        return mApiHelper.getListEvents(page, limit);
+    public Observable<ListData<EventData>> getListEvents(int offset, int limit) {
+        return mApiHelper.getListEvents(offset, limit);
     }
 
     @Override
-    public Observable<ListData<VideoData>> getListFeaturedVideos(int page, int limit) {
-        return mApiHelper.getListFeaturedVideos(page, limit);
+    public Observable<ListData<VideoData>> getListFeaturedVideos(int offset, int limit) {
+        return mApiHelper.getListFeaturedVideos(offset, limit);
     }
 
     @Override
-    public Observable<ListData<SongData>> getListFeaturedSongs(int page, int limit) {
-        return mApiHelper.getListFeaturedSongs(page, limit);
+    public Observable<ListData<SongData>> getListFeaturedSongs(int offset, int limit) {
+        return mApiHelper.getListFeaturedSongs(offset, limit);
     }
 
     @Override
-    public Observable<ListData<LiveStreamData>> getListLiveUpcoming(int page, int limit) {
-        return mApiHelper.getListLiveUpcoming(page, limit);
+    public Observable<ListData<LiveStreamData>> getListLiveUpcoming(int offset, int limit) {
+        return mApiHelper.getListLiveUpcoming(offset, limit);
     }
 
     @Override
-    public Observable<ListData<LiveStreamData>> getListLiveUpcomingForLiveTab(int page, int limit) {
-        return mApiHelper.getListLiveUpcomingForLiveTab(page, limit);
+    public Observable<ListData<LiveStreamData>> getListLiveUpcomingForLiveTab(int offset, int limit) {
+        return mApiHelper.getListLiveUpcomingForLiveTab(offset, limit);
     }
 
     @Override
-    public Observable<ListData<LiveStreamData>> getListLivestreamYouMissed(int page, int limit) {
-        return mApiHelper.getListLivestreamYouMissed(page, limit);
+    public Observable<ListData<LiveStreamData>> getListLivestreamYouMissed(int offset, int limit) {
+        return mApiHelper.getListLivestreamYouMissed(offset, limit);
     }
 
     @Override
-    public Observable<ListData<LiveStreamData>> getListPastShowLivestream(int page, int limit) {
-        return mApiHelper.getListPastShowLivestream(page, limit);
+    public Observable<ListData<LiveStreamData>> getListPastShowLivestream(int offset, int limit) {
+        return mApiHelper.getListPastShowLivestream(offset, limit);
     }
 
     @Override
-    public Observable<ListData<LiveStreamData>> getListUpcomingShowsOfAnArtist(int artistId, int page, int limit) {
-        return mApiHelper.getListUpcomingShowsOfAnArtist(artistId, page, limit);
+    public Observable<ListData<LiveStreamData>> getListUpcomingShowsOfAnArtist(int artistId, int offset, int limit) {
+        return mApiHelper.getListUpcomingShowsOfAnArtist(artistId, offset, limit);
     }
 
     /**
@@ -468,57 +468,57 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Observable<ListData<ClipData>> getListFeaturedClips(int page, int limit) {
-        return mApiHelper.getListFeaturedClips(page, limit);
+    public Observable<ListData<ClipData>> getListFeaturedClips(int offset, int limit) {
+        return mApiHelper.getListFeaturedClips(offset, limit);
     }
 
     @Override
-    public Observable<ListData<BrandData>> getListFeaturedBrands(int page, int limit) {
-        return mApiHelper.getListFeaturedBrands(page, limit);
+    public Observable<ListData<BrandData>> getListFeaturedBrands(int offset, int limit) {
+        return mApiHelper.getListFeaturedBrands(offset, limit);
     }
 
     @Override
-    public Observable<ListData<ArtistData>> getListFeaturedArtists(int page, int limit) {
-        return mApiHelper.getListFeaturedArtists(page, limit);
+    public Observable<ListData<ArtistData>> getListFeaturedArtists(int offset, int limit) {
+        return mApiHelper.getListFeaturedArtists(offset, limit);
     }
 
     @Override
-    public Observable<ListData<ArtistData>> getListTrendingArtists(int page, int limit) {
-        return mApiHelper.getListTrendingArtists(page, limit);
+    public Observable<ListData<ArtistData>> getListTrendingArtists(int offset, int limit) {
+        return mApiHelper.getListTrendingArtists(offset, limit);
     }
 
     /**
-     * sortOrder is passed through unchanged, here and in the other library and recent-search
-     * lists. Its meaning is settled by the server, not here.
+     * The user id, offset and limit are passed through unchanged, here and in the other library
+     * and recent-search lists.
      */
     @Override
-    public Observable<ListData<LibraryClip>> getListLibraryClips(int page, int pageSize, int sortOrder) {
-        return mApiHelper.getListLibraryClips(page, pageSize, sortOrder);
+    public Observable<ListData<LibraryClip>> getListLibraryClips(int bndrUserId, int offset, int limit) {
+        return mApiHelper.getListLibraryClips(bndrUserId, offset, limit);
     }
 
     @Override
-    public Observable<ListData<LibraryLiveStream>> getListLibraryLiveStreams(int page, int pageSize, int sortOrder) {
-        return mApiHelper.getListLibraryLiveStreams(page, pageSize, sortOrder);
+    public Observable<ListData<LibraryLiveStream>> getListLibraryLiveStreams(int bndrUserId, int offset, int limit) {
+        return mApiHelper.getListLibraryLiveStreams(bndrUserId, offset, limit);
     }
 
     @Override
-    public Observable<ListData<LibrarySong>> getListLibrarySongs(int page, int pageSize, int sortOrder) {
-        return mApiHelper.getListLibrarySongs(page, pageSize, sortOrder);
+    public Observable<ListData<LibrarySong>> getListLibrarySongs(int bndrUserId, int offset, int limit) {
+        return mApiHelper.getListLibrarySongs(bndrUserId, offset, limit);
     }
 
     @Override
-    public Observable<ListData<LibraryVideo>> getListLibraryVideos(int page, int pageSize, int sortOrder) {
-        return mApiHelper.getListLibraryVideos(page, pageSize, sortOrder);
+    public Observable<ListData<LibraryVideo>> getListLibraryVideos(int bndrBaseUserId, int offset, int limit) {
+        return mApiHelper.getListLibraryVideos(bndrBaseUserId, offset, limit);
     }
 
     @Override
-    public Observable<ListData<ArtistData>> searchTextArtist(String textSearch, String filter) {
-        return mApiHelper.searchTextArtist(textSearch, filter);
+    public Observable<ListData<ArtistData>> searchTextArtist(String textSearch, String bndrBaseUserId) {
+        return mApiHelper.searchTextArtist(textSearch, bndrBaseUserId);
     }
 
     @Override
-    public Observable<ListData<ClipData>> searchTextClip(String textSearch, String filter) {
-        return mApiHelper.searchTextClip(textSearch, filter);
+    public Observable<ListData<ClipData>> searchTextClip(String textSearch, String bndrBaseUserId) {
+        return mApiHelper.searchTextClip(textSearch, bndrBaseUserId);
     }
 
     @Override
@@ -527,18 +527,18 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Observable<ListData<SongData>> searchTextSong(String textSearch, String filter) {
-        return mApiHelper.searchTextSong(textSearch, filter);
+    public Observable<ListData<SongData>> searchTextSong(String textSearch, String bndrBaseUserId) {
+        return mApiHelper.searchTextSong(textSearch, bndrBaseUserId);
     }
 
     @Override
-    public Observable<ListData<VideoData>> searchTextVideo(String textSearch, String filter) {
-        return mApiHelper.searchTextVideo(textSearch, filter);
+    public Observable<ListData<VideoData>> searchTextVideo(String textSearch, String bndrBaseUserId) {
+        return mApiHelper.searchTextVideo(textSearch, bndrBaseUserId);
     }
 
     @Override
-    public Observable<ListData<SearchData>> getListRecentlySearch(int page, int pageSize, int sortOrder) {
-        return mApiHelper.getListRecentlySearch(page, pageSize, sortOrder);
+    public Observable<ListData<SearchData>> getListRecentlySearch(int bndrBaseUserId, int offset, int limit) {
+        return mApiHelper.getListRecentlySearch(bndrBaseUserId, offset, limit);
     }
 
     @Override
@@ -562,67 +562,67 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Observable<ListData<PlaylistData>> getListPlaylists(int page, int limit) {
-        return mApiHelper.getListPlaylists(page, limit);
+    public Observable<ListData<PlaylistData>> getListPlaylists(int offset, int limit) {
+        return mApiHelper.getListPlaylists(offset, limit);
     }
 
     /**
      * Unlike most paged calls, this returns a plain List without the ListData wrapper, even though
-     * page and limit are sent. Callers therefore get no paging fields back.
+     * offset and limit are sent. Callers therefore get no paging fields back.
      */
     @Override
-    public Observable<List<Concert>> getListYourConcerts(int userId, int page, int limit) {
-        return mApiHelper.getListYourConcerts(userId, page, limit);
+    public Observable<List<Concert>> getListYourConcerts(int userId, int offset, int limit) {
+        return mApiHelper.getListYourConcerts(userId, offset, limit);
     }
 
     @Override
-    public Observable<ListData<BndrUserInvites>> getListPromoterYouAreConnecting(int inviteUserFrom, int page, int limit) {
-        return mApiHelper.getListPromoterYouAreConnecting(inviteUserFrom, page, limit);
+    public Observable<ListData<BndrUserInvites>> getListPromoterYouAreConnecting(int bndrBaseUserId, int offset, int limit) {
+        return mApiHelper.getListPromoterYouAreConnecting(bndrBaseUserId, offset, limit);
     }
 
     @Override
-    public Observable<ListData<BndrUserInvites>> getListPromoterYouAreFollowing(int inviteUserId, int page, int limit) {
-        return mApiHelper.getListPromoterYouAreFollowing(inviteUserId, page, limit);
+    public Observable<ListData<BndrUserInvites>> getListPromoterYouAreFollowing(int bndrBaseUserId, int offset, int limit) {
+        return mApiHelper.getListPromoterYouAreFollowing(bndrBaseUserId, offset, limit);
     }
 
     @Override
-    public Observable<Map<String, Object>> checkIfYouAreFollowingOrNotAPromoter(int userFrom, int idUserTo) {
-        return mApiHelper.checkIfYouAreFollowingOrNotAPromoter(userFrom, idUserTo);
+    public Observable<Map<String, Object>> checkIfYouAreFollowingOrNotAPromoter(int bndrBaseUserId, int promoterId) {
+        return mApiHelper.checkIfYouAreFollowingOrNotAPromoter(bndrBaseUserId, promoterId);
     }
 
     @Override
-    public Observable<Map<String, Object>> followOrUnFollowAPromoter(int id, int forUserId) {
-        return mApiHelper.followOrUnFollowAPromoter(id, forUserId);
+    public Observable<Map<String, Object>> followOrUnFollowAPromoter(int bndrBaseUserId, int promoterId) {
+        return mApiHelper.followOrUnFollowAPromoter(bndrBaseUserId, promoterId);
     }
 
     @Override
-    public Observable<Map<String, Object>> getInviteInfo(int inviteUserId) {
-        return mApiHelper.getInviteInfo(inviteUserId);
+    public Observable<Map<String, Object>> getInviteInfo(int promoterId) {
+        return mApiHelper.getInviteInfo(promoterId);
     }
 
     @Override
-    public Observable<ListData<Concert>> getListFeaturedConcerts(int type, int page, int limit) {
-        return mApiHelper.getListFeaturedConcerts(type, page, limit);
+    public Observable<ListData<Concert>> getListFeaturedConcerts(int bndrBaseUserId, int offset, int limit) {
+        return mApiHelper.getListFeaturedConcerts(bndrBaseUserId, offset, limit);
     }
 
     @Override
-    public Observable<ListData<Concert>> getListFeaturedUpcomingConcerts(int type, int page, int limit) {
-        return mApiHelper.getListFeaturedUpcomingConcerts(type, page, limit);
+    public Observable<ListData<Concert>> getListFeaturedUpcomingConcerts(int bndrBaseUserId, int offset, int limit) {
+        return mApiHelper.getListFeaturedUpcomingConcerts(bndrBaseUserId, offset, limit);
     }
 
     @Override
-    public Observable<Map<String, Object>> createABndrInvited(String areaEntity, int artistId, int inviteeUserId, int inviteeType) {
-        return mApiHelper.createABndrInvited(areaEntity, artistId, inviteeUserId, inviteeType);
+    public Observable<Map<String, Object>> createABndrInvited(String type, int promoterId, int concertId, int bndrBaseUserId) {
+        return mApiHelper.createABndrInvited(type, promoterId, concertId, bndrBaseUserId);
     }
 
     @Override
-    public Observable<ListData<Concert>> getListConcertOfAPromoterInStream(int promoterId, int page, int limit) {
-        return mApiHelper.getListConcertOfAPromoterInStream(promoterId, page, limit);
+    public Observable<ListData<Concert>> getListConcertOfAPromoterInStream(int promoterId, int offset, int limit) {
+        return mApiHelper.getListConcertOfAPromoterInStream(promoterId, offset, limit);
     }
 
     @Override
-    public Observable<ListData<Concert>> getListConcertsOfALivestream(int livestreamId, int page, int limit) {
-        return mApiHelper.getListConcertsOfALivestream(livestreamId, page, limit);
+    public Observable<ListData<Concert>> getListConcertsOfALivestream(int livestreamId, int offset, int limit) {
+        return mApiHelper.getListConcertsOfALivestream(livestreamId, offset, limit);
     }
 
     @Override
@@ -631,18 +631,18 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Observable<ListData<PlaylistData>> getListPublicPlaylists(int page, int limit) {
-        return mApiHelper.getListPublicPlaylists(page, limit);
+    public Observable<ListData<PlaylistData>> getListPublicPlaylists(int offset, int limit) {
+        return mApiHelper.getListPublicPlaylists(offset, limit);
     }
 
     @Override
-    public Observable<ListData<PlaylistData>> getListChartPlaylists(int page, int limit) {
-        return mApiHelper.getListChartPlaylists(page, limit);
+    public Observable<ListData<PlaylistData>> getListChartPlaylists(int offset, int limit) {
+        return mApiHelper.getListChartPlaylists(offset, limit);
     }
 
     @Override
-    public Observable<ListData<PlaylistData>> getListPrivatePlaylists(int page, int limit) {
-        return mApiHelper.getListPrivatePlaylists(page, limit);
+    public Observable<ListData<PlaylistData>> getListPrivatePlaylists(int offset, int limit) {
+        return mApiHelper.getListPrivatePlaylists(offset, limit);
     }
 
     @Override
@@ -684,13 +684,13 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Observable<LiveStreamData> checkIfThereIsLiveStreamExist(String channel, String token) {
-        return mApiHelper.checkIfThereIsLiveStreamExist(channel, token);
+    public Observable<LiveStreamData> checkIfThereIsLiveStreamExist(String bndrBaseUserId, String currentTime) {
+        return mApiHelper.checkIfThereIsLiveStreamExist(bndrBaseUserId, currentTime);
     }
 
     @Override
-    public Observable<UserSubscriptionStatus> updateBndrUserSubscriptionAndroidToken(String id, String token, String subkey) {
-        return mApiHelper.updateBndrUserSubscriptionAndroidToken(id, token, subkey);
+    public Observable<UserSubscriptionStatus> updateBndrUserSubscriptionAndroidToken(String id, String bndrUserType, String token) {
+        return mApiHelper.updateBndrUserSubscriptionAndroidToken(id, bndrUserType, token);
     }
 
     @Override
@@ -699,8 +699,8 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Observable<ListData<LiveStreamData>> loadmoreLiveStream(String showOfLivestreamYouMissed, int page, int limit) {
-        return mApiHelper.loadmoreLiveStream(showOfLivestreamYouMissed, page, limit);
+    public Observable<ListData<LiveStreamData>> loadmoreLiveStream(String url, int offset, int limit) {
+        return mApiHelper.loadmoreLiveStream(url, offset, limit);
     }
 
     @Override
@@ -724,18 +724,18 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Observable<Boolean> addUserToSubsribedTopic(String topicId, String userId, String deviceId) {
-        return mApiHelper.addUserToSubsribedTopic(topicId, userId, deviceId);
+    public Observable<Boolean> addUserToSubsribedTopic(String bndrBaseUserId, String fcmToken, String protocol) {
+        return mApiHelper.addUserToSubsribedTopic(bndrBaseUserId, fcmToken, protocol);
     }
 
     @Override
-    public Observable<Boolean> addUserToUnSubsribedTopic(String topicId, String userId, String deviceId) {
-        return mApiHelper.addUserToUnSubsribedTopic(topicId, userId, deviceId);
+    public Observable<Boolean> addUserToUnSubsribedTopic(String bndrBaseUserId, String fcmToken, String protocol) {
+        return mApiHelper.addUserToUnSubsribedTopic(bndrBaseUserId, fcmToken, protocol);
     }
 
     @Override
-    public Observable<ListData<Notification>> getListNotificationsOfUser(String forUserId, int page, int limit) {
-        return mApiHelper.getListNotificationsOfUser(forUserId, page, limit);
+    public Observable<ListData<Notification>> getListNotificationsOfUser(String forUserId, int offset, int limit) {
+        return mApiHelper.getListNotificationsOfUser(forUserId, offset, limit);
     }
 
     @Override
@@ -744,13 +744,13 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Observable<Notification> clickOneANotification(int Id) {
-        return mApiHelper.clickOneANotification(Id);
+    public Observable<Notification> clickOneANotification(int notificationId) {
+        return mApiHelper.clickOneANotification(notificationId);
     }
 
     @Override
-    public Observable<Notification> updateClickedByArtistIdAndTitle(String idUser, int artistId, String title, String text) {
-        return mApiHelper.updateClickedByArtistIdAndTitle(idUser, artistId, title, text);
+    public Observable<Notification> updateClickedByArtistIdAndTitle(String idUser, int artistId, String title, String nNotificationType) {
+        return mApiHelper.updateClickedByArtistIdAndTitle(idUser, artistId, title, nNotificationType);
     }
 
     @Override
@@ -774,33 +774,33 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Observable<ListData<ArtistData>> getThumbnailTV(int page, int limit) {
-        return mApiHelper.getThumbnailTV(page, limit);
+    public Observable<ListData<ArtistData>> getThumbnailTV(int offset, int limit) {
+        return mApiHelper.getThumbnailTV(offset, limit);
     }
 
     @Override
-    public Observable<ListData<FeedResponse>> getFeedList(String tagId, int page, int limit) {
-        return mApiHelper.getFeedList(tagId, page, limit);
+    public Observable<ListData<FeedResponse>> getFeedList(String bndrBaseUserId, int offset, int limit) {
+        return mApiHelper.getFeedList(bndrBaseUserId, offset, limit);
     }
 
     @Override
-    public Observable<ListData<FeedResponse>> getFeedLiveStream(String filter, int page, int limit) {
-        return mApiHelper.getFeedLiveStream(filter, page, limit);
+    public Observable<ListData<FeedResponse>> getFeedLiveStream(String bndrBaseUserId, int offset, int limit) {
+        return mApiHelper.getFeedLiveStream(bndrBaseUserId, offset, limit);
     }
 
     @Override
-    public Observable<ListData<FeedResponse>> getFeedInterview(String filter, int page, int limit) {
-        return mApiHelper.getFeedInterview(filter, page, limit);
+    public Observable<ListData<FeedResponse>> getFeedInterview(String bndrBaseUserId, int offset, int limit) {
+        return mApiHelper.getFeedInterview(bndrBaseUserId, offset, limit);
     }
 
     @Override
-    public Observable<ListData<FeedResponse>> getFeedListFromType(String type, String filter, int page, int limit) {
-        return mApiHelper.getFeedListFromType(type, filter, page, limit);
+    public Observable<ListData<FeedResponse>> getFeedListFromType(String bndrBaseUserId, String type, int offset, int limit) {
+        return mApiHelper.getFeedListFromType(bndrBaseUserId, type, offset, limit);
     }
 
     @Override
-    public Observable<Map<String, Object>> likeOrDislikeAFeed(String id, int activityId) {
-        return mApiHelper.likeOrDislikeAFeed(id, activityId);
+    public Observable<Map<String, Object>> likeOrDislikeAFeed(String bndrBaseUserId, int feedId) {
+        return mApiHelper.likeOrDislikeAFeed(bndrBaseUserId, feedId);
     }
 
     @Override
@@ -809,43 +809,43 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Observable<ListData<MssgRoomResponse>> getListRooms(Integer userId, Integer type, Integer page, Integer limit) {
-        return mApiHelper.getListRooms(userId, type, page, limit);
+    public Observable<ListData<MssgRoomResponse>> getListRooms(Integer userId, Integer liveId, Integer offset, Integer limit) {
+        return mApiHelper.getListRooms(userId, liveId, offset, limit);
     }
 
     @Override
-    public Observable<ListData<MssgRoomResponse>> searchRooms(Integer userId, String type, Integer page, Integer limit, Integer status) {
-        return mApiHelper.searchRooms(userId, type, page, limit, status);
+    public Observable<ListData<MssgRoomResponse>> searchRooms(Integer userId, String textSearch, Integer liveId, Integer offset, Integer limit) {
+        return mApiHelper.searchRooms(userId, textSearch, liveId, offset, limit);
     }
 
     @Override
-    public Observable<MssgRoomUser> requestToJoinARoom(Integer roomId, Integer userId) {
-        return mApiHelper.requestToJoinARoom(roomId, userId);
+    public Observable<MssgRoomUser> requestToJoinARoom(Integer bndrBaseUserId, Integer roomId) {
+        return mApiHelper.requestToJoinARoom(bndrBaseUserId, roomId);
     }
 
     @Override
-    public Observable<Map<String, Object>> deleteARoom(Integer id, Integer status) {
-        return mApiHelper.deleteARoom(id, status);
+    public Observable<Map<String, Object>> deleteARoom(Integer bndrBaseUserId, Integer roomId) {
+        return mApiHelper.deleteARoom(bndrBaseUserId, roomId);
     }
 
     @Override
-    public Observable<MssgRoomUser> approveToJoinARoom(Integer roomUserId, Integer status, Integer curentUserId) {
-        return mApiHelper.approveToJoinARoom(roomUserId, status, curentUserId);
+    public Observable<MssgRoomUser> approveToJoinARoom(Integer bndrBaseUserId, Integer roomId, Integer roomUserId) {
+        return mApiHelper.approveToJoinARoom(bndrBaseUserId, roomId, roomUserId);
     }
 
     @Override
-    public Observable<Map<String, Object>> rejectToJoinARoom(Integer roomUserId, Integer status, Integer curentUserId) {
-        return mApiHelper.rejectToJoinARoom(roomUserId, status, curentUserId);
+    public Observable<Map<String, Object>> rejectToJoinARoom(Integer bndrBaseUserId, Integer roomId, Integer roomUserId) {
+        return mApiHelper.rejectToJoinARoom(bndrBaseUserId, roomId, roomUserId);
     }
 
     @Override
-    public Observable<Map<String, Object>> checkBeforeToJoinRoom(Integer roomId, Integer userId) {
-        return mApiHelper.checkBeforeToJoinRoom(roomId, userId);
+    public Observable<Map<String, Object>> checkBeforeToJoinRoom(Integer bndrBaseUserId, Integer roomId) {
+        return mApiHelper.checkBeforeToJoinRoom(bndrBaseUserId, roomId);
     }
 
     @Override
-    public Observable<ListData<MssgRoomUser>> getListRequestToJoinRoom(Integer mssgRoomId, Integer page, Integer limit, Integer status) {
-        return mApiHelper.getListRequestToJoinRoom(mssgRoomId, page, limit, status);
+    public Observable<ListData<MssgRoomUser>> getListRequestToJoinRoom(Integer bndrBaseUserId, Integer roomId, Integer offset, Integer limit) {
+        return mApiHelper.getListRequestToJoinRoom(bndrBaseUserId, roomId, offset, limit);
     }
 
     @Override
@@ -863,28 +863,28 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Observable<ListData<Concert>> searchingForConcertByText(String name_like, Integer page, Integer limit) {
-        return mApiHelper.searchingForConcertByText(name_like, page, limit);
+    public Observable<ListData<Concert>> searchingForConcertByText(String textSearch, Integer offset, Integer limit) {
+        return mApiHelper.searchingForConcertByText(textSearch, offset, limit);
     }
 
     @Override
-    public Observable<ListData<LiveStreamData>> searchingForLiveStreamByText(String name_like, Integer page, Integer limit) {
-        return mApiHelper.searchingForLiveStreamByText(name_like, page, limit);
+    public Observable<ListData<LiveStreamData>> searchingForLiveStreamByText(String textSearch, Integer offset, Integer limit) {
+        return mApiHelper.searchingForLiveStreamByText(textSearch, offset, limit);
     }
 
     @Override
-    public Observable<ListData<BndrBaseUsers>> searchingForPromoterByText(String name_like, Integer page, Integer limit) {
-        return mApiHelper.searchingForPromoterByText(name_like, page, limit);
+    public Observable<ListData<BndrBaseUsers>> searchingForPromoterByText(String textSearch, Integer offset, Integer limit) {
+        return mApiHelper.searchingForPromoterByText(textSearch, offset, limit);
     }
 
     @Override
-    public Observable<ThemeX> findOneTheme(Integer id) {
-        return mApiHelper.findOneTheme(id);
+    public Observable<ThemeX> findOneTheme(Integer themeId) {
+        return mApiHelper.findOneTheme(themeId);
     }
 
     @Override
-    public Observable<ListData<Vote>> getVoteListByRoundId(Integer roundId, Integer page, Integer limit, Integer coupleId) {
-        return mApiHelper.getVoteListByRoundId(roundId, page, limit, coupleId);
+    public Observable<ListData<Vote>> getVoteListByRoundId(Integer roundId, Integer bndrBaseUserId, Integer offset, Integer limit) {
+        return mApiHelper.getVoteListByRoundId(roundId, bndrBaseUserId, offset, limit);
     }
 
 
@@ -894,28 +894,28 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Observable<ListData<Vote>> voteOrUnvoteFromUser(Integer coupleId, Integer userId, Integer roundId) {
-        return mApiHelper.voteOrUnvoteFromUser(coupleId, userId, roundId);
+    public Observable<ListData<Vote>> voteOrUnvoteFromUser(Integer artistId, Integer roundId, Integer bndrBaseUserId) {
+        return mApiHelper.voteOrUnvoteFromUser(artistId, roundId, bndrBaseUserId);
     }
 
     @Override
-    public Observable<ListData<Channel>> getListChannel(Integer page, Integer limit, Integer categoryId) {
-        return mApiHelper.getListChannel(page, limit, categoryId);
+    public Observable<ListData<Channel>> getListChannel(Integer bndrBaseUserId, Integer offset, Integer limit) {
+        return mApiHelper.getListChannel(bndrBaseUserId, offset, limit);
     }
 
     @Override
-    public Observable<ListData<DiscoveryAd>> getListAds(Integer channelId, Integer categoryId) {
-        return mApiHelper.getListAds(channelId, categoryId);
+    public Observable<ListData<DiscoveryAd>> getListAds(Integer offset, Integer limit) {
+        return mApiHelper.getListAds(offset, limit);
     }
 
     @Override
-    public Observable<ListData<Concert>> getListOldConcertOfAPromoterInStream(Integer type, Integer promoterDescription, Integer page) {
-        return mApiHelper.getListOldConcertOfAPromoterInStream(type, promoterDescription, page);
+    public Observable<ListData<Concert>> getListOldConcertOfAPromoterInStream(Integer bndrBaseUserId, Integer offset, Integer limit) {
+        return mApiHelper.getListOldConcertOfAPromoterInStream(bndrBaseUserId, offset, limit);
     }
 
     @Override
-    public Observable<Concert> findConcertLiveStream(Integer id) {
-        return mApiHelper.findConcertLiveStream(id);
+    public Observable<Concert> findConcertLiveStream(Integer concertId) {
+        return mApiHelper.findConcertLiveStream(concertId);
     }
 
     @Override

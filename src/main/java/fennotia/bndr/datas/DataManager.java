@@ -10,5 +10,5 @@ import io.reactivex.Observable;
  * One facade over the preference, database and API helpers, so callers depend on a single type.
  */
 public interface DataManager extends PreferencesHelper, DbHelper, ApiHelper {
-    Observable<Boolean> logoutAll(String userEmail, String fileNameDb, String fileNamePref);
+    Observable<Boolean> logoutAll(String userId, String fcmToken, String protocol);
 }
