@@ -278,8 +278,7 @@ public class ArtistDetailAdapter extends PaginatableAdapter<Object> {
                         }
                     });
                     RecyclerView.LayoutManager layoutManager = new GridLayoutManager(parent.getContext(), spanCount, RecyclerView.HORIZONTAL, false);
-                    ViewHolder viewHolder = new ViewHolder(binding, songAdapter, Utils.getString(R.string.songs), layoutManager);
-                    return viewHolder;
+                    return new ViewHolder(binding, songAdapter, Utils.getString(R.string.songs), layoutManager);
                 }
                 case LIVE: {
                     binding.setVariable(52, true);
