@@ -654,28 +654,26 @@ public interface ApiHelper {
     Observable<BndrBaseUsers> findBNDRUserDiscoveryAd(@Path("discoveryAdId") Integer discoveryAdId);
 
     /**
-     * The Java parameter name has no effect on the URL; the value fills the {bndrBaseUserId}
-     * segment. findUserProfileById shares this path but decodes the reply into UserProfile instead
-     * of BndrBaseUsers.
+     * findUserProfileById shares this path but decodes the reply into UserProfile instead of
+     * BndrBaseUsers.
      */
     @GET("BndrBaseUsers/{bndrBaseUserId}")
     @Headers({"Content-Type:application/json"})
-    Observable<BndrBaseUsers> findOneBndrBaseUser(@Path("bndrBaseUserId") Integer discoveryAdId);
+    Observable<BndrBaseUsers> findOneBndrBaseUser(@Path("bndrBaseUserId") Integer bndrBaseUserId);
 
     /**
-     * The value fills {concertId} whatever the parameter is called. For 12 the request is
-     * Concerts/12/Livestream.
+     * The value fills {concertId}. For 12 the request is Concerts/12/Livestream.
      */
     @GET("Concerts/{concertId}/Livestream")
     @Headers({"Content-Type:application/json"})
-    Observable<Concert> findConcertLiveStream(@Path("concertId") Integer discoveryAdId);
+    Observable<Concert> findConcertLiveStream(@Path("concertId") Integer concertId);
 
     /**
      * The value fills {id}. For 7 the request is LiveStreams/7.
      */
     @GET("LiveStreams/{id}")
     @Headers({"Content-Type:application/json"})
-    Observable<LiveStreamData> findOneLiveStream(@Path("id") Integer discoveryAdId);
+    Observable<LiveStreamData> findOneLiveStream(@Path("id") Integer id);
 
     /**
      * Same path as findOneBndrBaseUser; only the model the reply is read into differs. A null path
@@ -685,12 +683,9 @@ public interface ApiHelper {
     @Headers({"Content-Type:application/json"})
     Observable<UserProfile> findUserProfileById(@Path("bndrBaseUserId") String bndrBaseUserId);
 
-    /**
-     * The value fills {themeId}. The parameter name has no effect on the URL.
-     */
     @GET("Themes/{themeId}")
     @Headers({"Content-Type:application/json"})
-    Observable<ThemeX> findOneTheme(@Path("themeId") Integer discoveryAdId);
+    Observable<ThemeX> findOneTheme(@Path("themeId") Integer themeId);
 
     @GET("Themeusers/{themeUserId}")
     @Headers({"Content-Type:application/json"})
