@@ -75,7 +75,7 @@ public class BndrLivePresenter extends BasePresenter<BndrLiveView> implements Ta
 
     private PaginatableAdapter.PaginatableAdapterListener paginatableAdapterListener = new PaginatableAdapter.PaginatableAdapterListener() {
         @Override
-        public void onLoadMore(View viewToMvc) {
+        public void onLoadMore(View view) {
         }
     };
 

@@ -241,10 +241,10 @@ class FeedCommentPresenter @Inject constructor(dataManager: DataManager,
         Log.d(TAG, "onLoadMore hasLoadMore = $hasLoadMore")
         if (!hasLoadMore) return
         // Each call opens another listener for the next 100 messages older than lastMessageTime.
-        database?.collection("Feed_${feedResponse!!.feedData.id}")?.orderBy("messageTime", Query.Direction.DESCENDING)?.startAfter(lastMessageTime)?.limit(limit)?.addSnapshotListener(MetadataChanges.EXCLUDE) { snapshops, e ->
-            Timber.e("$TAG loadMore::EXCLUDE Mssg Size = ${snapshops?.documentChanges?.size ?: 0}")
-            if (e != null || snapshops == null) return@addSnapshotListener
-            val owo = snapshops.documentChanges.filter { it.type == DocumentChange.Type.ADDED }.map {
+        database?.collection("Feed_${feedResponse!!.feedData.id}")?.orderBy("messageTime", Query.Direction.DESCENDING)?.startAfter(lastMessageTime)?.limit(limit)?.addSnapshotListener(MetadataChanges.EXCLUDE) { snapshots, e ->
+            Timber.e("$TAG loadMore::EXCLUDE Mssg Size = ${snapshots?.documentChanges?.size ?: 0}")
+            if (e != null || snapshots == null) return@addSnapshotListener
+            val olderMessages = snapshots.documentChanges.filter { it.type == DocumentChange.Type.ADDED }.map {
                 val value = it.document.data
                 Mssg(value["isLike"] as Boolean?,
                         value["isLove"] as Boolean?,
@@ -257,13 +257,13 @@ class FeedCommentPresenter @Inject constructor(dataManager: DataManager,
                         value["content"] as String?,
                         value["created"] as Timestamp?)
             }
-            if (owo.isNotEmpty()) {
+            if (olderMessages.isNotEmpty()) {
                 // Older messages are inserted at the top, oldest-first.
-                commentAdapter?.addItems(0, owo.reversed())
-                lastMessageTime = owo.last().messageTime
+                commentAdapter?.addItems(0, olderMessages.reversed())
+                lastMessageTime = olderMessages.last().messageTime
             }
             // Counts every document in this page, not just the changes.
-            hasLoadMore = snapshops.size() >= limit
+            hasLoadMore = snapshots.size() >= limit
         }?.let { listenerRegistrations.add(it) }
     }
 
