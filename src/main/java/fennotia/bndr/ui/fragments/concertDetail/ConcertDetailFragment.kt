@@ -124,13 +124,11 @@ class ConcertDetailFragment : BaseFragment(), ConcertDetailView {
             )
         )
         val params = binding.videoLayout2.layoutParams as LinearLayout.LayoutParams
-        val instance = binding.playerView.context.resources
-        val metrics = instance.displayMetrics
-        val px = metrics.density
+        val density = binding.playerView.context.resources.displayMetrics.density
 
         params.width = ViewGroup.LayoutParams.MATCH_PARENT
         // 250 dp at density 2.0 gives 500 px.
-        params.height = (heightOfVideoView * px).toInt()
+        params.height = (heightOfVideoView * density).toInt()
         binding.videoLayout2.layoutParams = params
         binding.mssgLayout.visibility = View.VISIBLE
         binding.flutteringLayout.visibility = View.VISIBLE
