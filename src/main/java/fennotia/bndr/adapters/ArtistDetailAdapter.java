@@ -69,12 +69,12 @@ public class ArtistDetailAdapter extends PaginatableAdapter<Object> {
 
     public ArtistDetailAdapter(PaginatableAdapterListener listener,  ArtistData item, OnClickItemArtist onClickItemArtist,
                                OnClickViewAll onClickViewAll, OnMixpanel onMixpanel,
-                               OnChooseVideo chooseVideoListener, OnNextLiveClickListener listenerXem,
+                               OnChooseVideo chooseVideoListener, OnNextLiveClickListener listenerNextLive,
                                OnWatchNowClickListener listenerWatchNow, OnClickItemVideo onClickVideoListener,
                                OnClickItemLiveStream onClickItemLiveStream) {
         super(listener);
         this.onClickViewAll = onClickViewAll;
-        this.mOnNextLiveClickListener = listenerXem;
+        this.mOnNextLiveClickListener = listenerNextLive;
         this.mOnOnWatchNowClickListener = listenerWatchNow;
 
         // One map is shared by the video, clip, song and live child adapters, so changing it

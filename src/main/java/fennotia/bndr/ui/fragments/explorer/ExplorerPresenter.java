@@ -913,13 +913,13 @@ public class ExplorerPresenter extends BasePresenter<ExplorerView> implements Pa
 
     /* Begin Listener */
     @Override
-    public void onItemNewShowClicked(int currentTime, List<VideoData> datas) {
-        // Playback starts from the given currentTime instead of the start, using the videos the
+    public void onItemNewShowClicked(int position, List<VideoData> videos) {
+        // Playback starts at the tapped position instead of the start, using the videos the
         // caller already holds.
         Map<String, String> params = new HashMap<>();
         int freePlaylist = 223;
         params.put("playlistId", String.valueOf(freePlaylist));
-        Utils.startMusic("BndrPlaylists/getListVideosOfAPlaylist", null, getMvpView().getContext().getString(R.string.explore_new_show_header_txt), datas, currentTime);
+        Utils.startMusic("BndrPlaylists/getListVideosOfAPlaylist", null, getMvpView().getContext().getString(R.string.explore_new_show_header_txt), videos, position);
     }
     /* End Listener */
 }

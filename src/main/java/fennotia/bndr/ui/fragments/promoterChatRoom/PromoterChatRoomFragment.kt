@@ -152,9 +152,9 @@ class PromoterChatRoomFragment : BaseFragment(), PromoterChatRoomView {
     private fun sendEmotion() {
         val icon = presenter.currentUserProfileAvatar
         val username = presenter.currentUsername
-        val idseller = presenter.currentUserId
+        val currentUserId = presenter.currentUserId
         val mssgEmoticon =
-            MssgEmoticon(0, username, idseller.toInt(), icon)
+            MssgEmoticon(0, username, currentUserId.toInt(), icon)
 
         // With channel id 42 this writes to "threademotion42". channel must be non-null here, or
         // !! throws.
