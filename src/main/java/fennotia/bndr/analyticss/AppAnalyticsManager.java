@@ -24,10 +24,10 @@ public class AppAnalyticsManager implements AnalyticsManager {
 
     @Inject
     public AppAnalyticsManager(@ApplicationContext Context context, GAHelper gaHelper,
-                               CrashlyticsHelper crashlyticsPkg) {
+                               CrashlyticsHelper crashlyticsHelper) {
         mContext = context;
         mGAHelper = gaHelper;
-        mCrashlyticsHelper = crashlyticsPkg;
+        mCrashlyticsHelper = crashlyticsHelper;
     }
 
     @Override

@@ -55,7 +55,7 @@ public final class AppAnalyticsManager_Factory implements Factory<AppAnalyticsMa
    * Builds directly from ready dependencies, with no providers involved.
    */
   public static AppAnalyticsManager newAppAnalyticsManager(
-      Context context, GAHelper gaHelper, CrashlyticsHelper crashlyticsPkg) {
-    return new AppAnalyticsManager(context, gaHelper, crashlyticsPkg);
+      Context context, GAHelper gaHelper, CrashlyticsHelper crashlyticsHelper) {
+    return new AppAnalyticsManager(context, gaHelper, crashlyticsHelper);
   }
 }
