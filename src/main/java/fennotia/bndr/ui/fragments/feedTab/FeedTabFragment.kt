@@ -114,8 +114,8 @@ class FeedTabFragment : BaseFragment(), FeedTabView {
     }
 
     override fun forceFeedSelected() {
-        // Jumps to page 0 (FEED_VERTICAL_TAB) with no animation.
-        binding.viewpager.setCurrentItem(0, false)
+        // Jumps to the vertical feed page with no animation.
+        binding.viewpager.setCurrentItem(FEED_VERTICAL_TAB, false)
     }
 
     override fun resetView() {
