@@ -1,5 +1,6 @@
 package fennotia.bndr.adapters;
 
+import fennotia.bndr.BR;
 import fennotia.bndr.databinding.ItemArtistFrameLayoutBinding;
 import fennotia.bndr.databinding.ItemArtistLinearLayoutBinding;
 import fennotia.bndr.datas.api.models.ArtistData;
@@ -43,8 +44,7 @@ public class ArtistAdapter<T extends IArtist> extends PaginatableAdapter<T> {
         }
 
         public void bind(IArtist item) {
-            // data binding variable id of the artist
-            this.binding.setVariable(18, item);
+            this.binding.setVariable(BR.data, item);
         }
     }
 

@@ -1,5 +1,6 @@
 package fennotia.bndr.adapters;
 
+import fennotia.bndr.BR;
 import fennotia.bndr.R;
 import fennotia.bndr.databinding.ItemAboutArtistBinding;
 import fennotia.bndr.databinding.ItemNextLiveStreamLayoutBinding;
@@ -251,7 +252,7 @@ public class ArtistDetailAdapter extends PaginatableAdapter<Object> {
         // WATCH_NOW inflate their own binding and leave this one unused.
         ViewDataBinding binding;
         binding = LayoutItemArtistMusicBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        binding.setVariable(11, -1);
+        binding.setVariable(BR.colorTitle, -1);
         ViewTypeArtist type = ViewTypeArtist.getType(viewType);
         if (type != null) {
             switch (type) {
@@ -269,8 +270,8 @@ public class ArtistDetailAdapter extends PaginatableAdapter<Object> {
                     // every bind, so later changes in song count do not alter it.
                     int size = songAdapter.arrData.size();
                     int spanCount = size >= 3 ? 3 : size;
-                    binding.setVariable(52, true);
-                    binding.setVariable(80, new View.OnClickListener() {
+                    binding.setVariable(BR.isShowViewAll, true);
+                    binding.setVariable(BR.onViewAll, new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             if (onClickViewAll != null)
@@ -281,8 +282,8 @@ public class ArtistDetailAdapter extends PaginatableAdapter<Object> {
                     return new ViewHolder(binding, songAdapter, Utils.getString(R.string.songs), layoutManager);
                 }
                 case LIVE: {
-                    binding.setVariable(52, true);
-                    binding.setVariable(80, new View.OnClickListener() {
+                    binding.setVariable(BR.isShowViewAll, true);
+                    binding.setVariable(BR.onViewAll, new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             if (onClickViewAll != null) onClickViewAll.onViewAllLive();
@@ -311,7 +312,7 @@ public class ArtistDetailAdapter extends PaginatableAdapter<Object> {
                 case NEXT_LIVE_STREAM: {
                     ItemNextLiveStreamLayoutBinding itemNextLiveStreamLayoutBinding =
                             ItemNextLiveStreamLayoutBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-                    itemNextLiveStreamLayoutBinding.setVariable(77, new View.OnClickListener() {
+                    itemNextLiveStreamLayoutBinding.setVariable(BR.onNextLive, new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
                             // This listener and the watch-now listener are called without a null
@@ -320,7 +321,7 @@ public class ArtistDetailAdapter extends PaginatableAdapter<Object> {
                         }
                     });
 
-                    itemNextLiveStreamLayoutBinding.setVariable(70, new View.OnClickListener() {
+                    itemNextLiveStreamLayoutBinding.setVariable(BR.onAddCalendar, new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
                             mOnNextLiveClickListener.onAddCalendarClicked();
@@ -332,7 +333,7 @@ public class ArtistDetailAdapter extends PaginatableAdapter<Object> {
                 case WATCH_NOW: {
                     ItemWatchNowLayoutBinding itemWatchNowLayoutBinding =
                             ItemWatchNowLayoutBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-                    itemWatchNowLayoutBinding.setVariable(82, new View.OnClickListener() {
+                    itemWatchNowLayoutBinding.setVariable(BR.onWatchNowClick, new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
                             mOnOnWatchNowClickListener.onWatchNowClicked();
@@ -393,11 +394,11 @@ public class ArtistDetailAdapter extends PaginatableAdapter<Object> {
                 // 5dp converted to pixels for the screen density, e.g. 10px at density 2.0. Grids
                 // get the two-argument spacing and linear strips the five-argument form.
                 int mediumSpacing = (int) Utils.dp2px(5.0F, binding.getRoot().getContext());
-                binding.setVariable(56, layoutManager);
+                binding.setVariable(BR.layoutManager, layoutManager);
                 if (layoutManager instanceof GridLayoutManager) {
-                    binding.setVariable(54, new SpacingItemDecoration(mediumSpacing, 0));
+                    binding.setVariable(BR.itemDecoration, new SpacingItemDecoration(mediumSpacing, 0));
                 } else {
-                    binding.setVariable(54, new SpacingItemDecoration(mediumSpacing, 0, mediumSpacing, 0, 0));
+                    binding.setVariable(BR.itemDecoration, new SpacingItemDecoration(mediumSpacing, 0, mediumSpacing, 0, 0));
                 }
             }
         }
@@ -411,14 +412,14 @@ public class ArtistDetailAdapter extends PaginatableAdapter<Object> {
 
             if (binding != null) {
                 if (adapter != null) {
-                    binding.setVariable(1, adapter);
-                    binding.setVariable(56, layoutManager);
+                    binding.setVariable(BR.adapter, adapter);
+                    binding.setVariable(BR.layoutManager, layoutManager);
                     if (adapter instanceof MusicAdapter) {
                         ((MusicAdapter) adapter).setTitle(title);
                     }
                 }
 
-                binding.setVariable(126, title);
+                binding.setVariable(BR.title, title);
 
             }
 
@@ -426,21 +427,21 @@ public class ArtistDetailAdapter extends PaginatableAdapter<Object> {
 
         public void bind(LiveStreamData item) {
             if (binding != null) {
-                binding.setVariable(61, item.getLocationTime1());
-                binding.setVariable(62, item.getLocationTime2());
-                binding.setVariable(63, item.getLocationTime3());
+                binding.setVariable(BR.locationTime1, item.getLocationTime1());
+                binding.setVariable(BR.locationTime2, item.getLocationTime2());
+                binding.setVariable(BR.locationTime3, item.getLocationTime3());
             }
         }
 
         public void bind(ArtistData item) {
             if (binding != null) {
-                binding.setVariable(18, item);
+                binding.setVariable(BR.data, item);
             }
         }
 
         public void bind(ListData<LiveStreamData> listData) {
             if (binding != null) {
-                binding.setVariable(18, listData);
+                binding.setVariable(BR.data, listData);
             }
         }
     }

@@ -1,5 +1,6 @@
 package fennotia.bndr.adapters
 
+import fennotia.bndr.BR
 import fennotia.bndr.databinding.ItemChannelBinding
 import fennotia.bndr.datas.api.models.Channel
 import fennotia.bndr.listeners.OnClickItemChannel
@@ -41,8 +42,7 @@ class ChannelAdapter(
     inner class ViewHolder constructor(private val binding: ViewDataBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(data: Channel, index: Int) {
-            // data binding variable id of the channel item
-            binding.setVariable(9, data)
+            binding.setVariable(BR.channel, data)
         }
     }
 }

@@ -1,5 +1,6 @@
 package fennotia.bndr.adapters
 
+import fennotia.bndr.BR
 import fennotia.bndr.App
 import fennotia.bndr.R
 import fennotia.bndr.app.di.component.GlideApp
@@ -222,15 +223,14 @@ class CommentAdapter(
     inner class MssgHolder constructor(var binding: ItemMssgBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(data: Mssg?) {
-            // data binding variable id of the message item
-            binding.setVariable(66, data)
+            binding.setVariable(BR.mssg, data)
         }
     }
 
     inner class MssgOutHolder constructor(var binding: ItemMssgOutBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(data: Mssg?) {
-            binding.setVariable(66, data)
+            binding.setVariable(BR.mssg, data)
         }
     }
 
@@ -240,7 +240,7 @@ class CommentAdapter(
             // The image is requested at 45% of screen width in a 4:3 box; for example, a width of
             // 1080 gives 486 x 365 px.
             val width = Utils.getWidthScreen(App.getInstance())
-            binding.setVariable(66, data)
+            binding.setVariable(BR.mssg, data)
             // Glide is bound to the image view, so the request follows its lifecycle. The
             // placeholder shows while loading and replaces a failed load.
             GlideApp.with(binding.imvIn)
@@ -258,7 +258,7 @@ class CommentAdapter(
         fun bind(data: Mssg?) {
             // Same sizing and loading rules as the incoming photo holder.
             val width = Utils.getWidthScreen(App.getInstance())
-            binding.setVariable(66, data)
+            binding.setVariable(BR.mssg, data)
             GlideApp.with(binding.imvPhotoOut)
                 .load(data?.downloadURL)
                 .placeholder(R.drawable.placeholder)

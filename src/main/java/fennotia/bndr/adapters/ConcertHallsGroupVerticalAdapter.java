@@ -1,5 +1,6 @@
 package fennotia.bndr.adapters;
 
+import fennotia.bndr.BR;
 import fennotia.bndr.databinding.ItemCaptionBinding;
 import fennotia.bndr.databinding.ItemConcertVerticalBinding;
 import fennotia.bndr.databinding.ItemStartedDateHeaderBinding;
@@ -135,11 +136,10 @@ public class ConcertHallsGroupVerticalAdapter extends PaginatableAdapter<Object>
         }
 
         public void bind(Concert concert) {
-            // generated data-binding variable ids
-            binding.setVariable(18, concert);
+            binding.setVariable(BR.data, concert);
             // Only this list sets this variable to true. ConcertHallsVerticalAdapter binds the
             // same layout without it.
-            binding.setVariable(36, true);
+            binding.setVariable(BR.hasPadding, true);
         }
     }
 }

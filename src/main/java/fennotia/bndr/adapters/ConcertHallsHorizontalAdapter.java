@@ -1,5 +1,6 @@
 package fennotia.bndr.adapters;
 
+import fennotia.bndr.BR;
 import fennotia.bndr.databinding.ItemConcertHorizontalBinding;
 import fennotia.bndr.datas.api.models.Concert;
 import fennotia.bndr.listeners.OnClickItemConcert;
@@ -78,8 +79,7 @@ public class ConcertHallsHorizontalAdapter extends PaginatableAdapter<Concert> {
         }
 
         public void bind(Concert concert) {
-            // generated data-binding variable id
-            binding.setVariable(18, concert);
+            binding.setVariable(BR.data, concert);
         }
     }
 }

@@ -1,5 +1,6 @@
 package fennotia.bndr.adapters;
 
+import fennotia.bndr.BR;
 import fennotia.bndr.R;
 import fennotia.bndr.databinding.LayoutItemFollowedPromoterBinding;
 import fennotia.bndr.datas.api.models.BndrUserInvites;
@@ -84,16 +85,15 @@ public class ConcertHallsInFollowingPromoterHorizontalAdapter extends Paginatabl
         }
 
         public void bind(BndrUserInvites bndrUserInvites) {
-            // generated data-binding variable ids
-            binding.setVariable(126, bndrUserInvites.getPromoter().getFirstName() + " " + bndrUserInvites.getPromoter().getLastName());
-            binding.setVariable(117, Utils.getString(R.string.concert_hall_from));
-            binding.setVariable(5, bndrUserInvites.getPromoter().getLocalProfileImageUrl());
+            binding.setVariable(BR.title, bndrUserInvites.getPromoter().getFirstName() + " " + bndrUserInvites.getPromoter().getLastName());
+            binding.setVariable(BR.subTitle, Utils.getString(R.string.concert_hall_from));
+            binding.setVariable(BR.avatarUrl, bndrUserInvites.getPromoter().getLocalProfileImageUrl());
             // A new layout manager is built on each bind because a LayoutManager can be attached
             // to only one RecyclerView at a time, and rows are recycled.
-            binding.setVariable(56, new LinearLayoutManager(getView().getContext(), LinearLayoutManager.HORIZONTAL, false));
+            binding.setVariable(BR.layoutManager, new LinearLayoutManager(getView().getContext(), LinearLayoutManager.HORIZONTAL, false));
             // A fresh nested adapter is built on each bind, seeded with this promoter's concerts.
             // It shares the outer paging listener and the concert click handler.
-            binding.setVariable(1, new ConcertHallsHorizontalAdapter(mPaginatableAdapterListener, onClickItemConcert, bndrUserInvites.getConcerts()));
+            binding.setVariable(BR.adapter, new ConcertHallsHorizontalAdapter(mPaginatableAdapterListener, onClickItemConcert, bndrUserInvites.getConcerts()));
         }
     }
 }

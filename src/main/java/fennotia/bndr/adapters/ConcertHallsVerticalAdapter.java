@@ -1,5 +1,6 @@
 package fennotia.bndr.adapters;
 
+import fennotia.bndr.BR;
 import fennotia.bndr.databinding.ItemConcertVerticalBinding;
 import fennotia.bndr.datas.api.models.Concert;
 import fennotia.bndr.listeners.OnClickItemConcert;
@@ -77,8 +78,7 @@ public class ConcertHallsVerticalAdapter extends PaginatableAdapter<Concert> {
          * keeps the layout's default value.
          */
         public void bind(Concert concert) {
-            // generated data-binding variable id
-            binding.setVariable(18, concert);
+            binding.setVariable(BR.data, concert);
 
         }
     }

@@ -1,5 +1,6 @@
 package fennotia.bndr.adapters;
 
+import fennotia.bndr.BR;
 import fennotia.bndr.App;
 import fennotia.bndr.databinding.ItemDiscoveryAdHorizontalBinding;
 import fennotia.bndr.datas.api.models.DiscoveryAd;
@@ -54,8 +55,8 @@ public class DiscoveryAdHorizontalAdapter extends PaginatableAdapter<DiscoveryAd
          * this card. A null onClickItem makes clicks do nothing.
          */
         public void bind(DiscoveryAd data) {
-            binding.setVariable(18, data);
-            binding.setVariable(83, new View.OnClickListener() {
+            binding.setVariable(BR.data, data);
+            binding.setVariable(BR.openDiscoveryDetail, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (onClickItem != null) {

@@ -1,5 +1,6 @@
 package fennotia.bndr.adapters;
 
+import fennotia.bndr.BR;
 import fennotia.bndr.databinding.ItemEventBinding;
 import fennotia.bndr.datas.api.models.EventData;
 import fennotia.bndr.listeners.OnClickItemEvent;
@@ -67,7 +68,7 @@ public class EventAdapter extends PagerAdapter {
                 = ItemEventBinding.inflate(LayoutInflater.from(container.getContext()), container, false);
         // The listeners below report the item this page was bound to.
         final EventData item = lstData.get(position);
-        binding.setVariable(18, item);
+        binding.setVariable(BR.data, item);
         binding.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -1,5 +1,6 @@
 package fennotia.bndr.adapters;
 
+import fennotia.bndr.BR;
 import fennotia.bndr.App;
 import fennotia.bndr.R;
 import fennotia.bndr.databinding.ItemLiveStreamNoticeBinding;
@@ -504,7 +505,7 @@ public class ExplorerAdapter extends PaginatableAdapter<Object> {
         LayoutItemArtistMusicBinding artistBinding = LayoutItemArtistMusicBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         // Variable 11 starts at -1, and most section types below overwrite it with white. The
         // notice, event and placeholder rows do not use this binding.
-        artistBinding.setVariable(11, -1);
+        artistBinding.setVariable(BR.colorTitle, -1);
         ViewTypeExplorer viewTypeExplorer = ViewTypeExplorer.getType(viewType);
         if (viewTypeExplorer != null) {
             switch (viewTypeExplorer) {
@@ -536,8 +537,8 @@ public class ExplorerAdapter extends PaginatableAdapter<Object> {
                     // onClickViewAll may have been passed as null, and then the click does
                     // nothing. The new-show and missed sections below wire the same onViewAllLive
                     // callback.
-                    artistBinding.setVariable(52, false);
-                    artistBinding.setVariable(80, new View.OnClickListener() {
+                    artistBinding.setVariable(BR.isShowViewAll, false);
+                    artistBinding.setVariable(BR.onViewAll, new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             if (onClickViewAll != null) {
@@ -545,37 +546,37 @@ public class ExplorerAdapter extends PaginatableAdapter<Object> {
                             }
                         }
                     });
-                    artistBinding.setVariable(11, Utils.getColor(R.color.white));
+                    artistBinding.setVariable(BR.colorTitle, Utils.getColor(R.color.white));
                     RecyclerView.LayoutManager liveLayout = new LinearLayoutManager(parent.getContext(), isSearch ? RecyclerView.VERTICAL : RecyclerView.HORIZONTAL, false);
                     return new ViewHolder(artistBinding, liveAdapter, Utils.getString(R.string.explore_upcoming_event_header_txt), liveLayout);
                 case YOUR_CONCERT_HALLS:
-                    artistBinding.setVariable(11, Utils.getColor(R.color.white));
+                    artistBinding.setVariable(BR.colorTitle, Utils.getColor(R.color.white));
                     RecyclerView.LayoutManager yourConcertLayout = new LinearLayoutManager(parent.getContext(), RecyclerView.HORIZONTAL, false);
                     return new ViewHolder(artistBinding, yourConcertAdapter, Utils.getString(R.string.explore_your_concert_halls_header_txt), yourConcertLayout);
                 case YOUR_STREAM_SPACES:
-                    artistBinding.setVariable(11, Utils.getColor(R.color.white));
+                    artistBinding.setVariable(BR.colorTitle, Utils.getColor(R.color.white));
                     RecyclerView.LayoutManager followingPromoterGrowLayout = new LinearLayoutManager(parent.getContext(), RecyclerView.HORIZONTAL, false);
                     Timber.e(":::TAG::: create a stream spaces adapter through by following promoter adapter");
                     return new ViewHolder(artistBinding, followingPromoterAdapter, Utils.getString(R.string.explore_your_stream_space_header_txt), followingPromoterGrowLayout);
                 case FEATURE_CONCERT_HALLS:
-                    artistBinding.setVariable(11, Utils.getColor(R.color.white));
+                    artistBinding.setVariable(BR.colorTitle, Utils.getColor(R.color.white));
                     RecyclerView.LayoutManager featureConcertLayout = new LinearLayoutManager(parent.getContext(), RecyclerView.HORIZONTAL, false);
                     return new ViewHolder(artistBinding, featureConcertAdapter, Utils.getString(R.string.explore_feature_concert_halls_header_txt), featureConcertLayout);
                 case UPCOMING_CONCERTS:
-                    artistBinding.setVariable(11, Utils.getColor(R.color.white));
+                    artistBinding.setVariable(BR.colorTitle, Utils.getColor(R.color.white));
                     RecyclerView.LayoutManager upcomingFeatureConcertHallsLayout = new LinearLayoutManager(parent.getContext(), RecyclerView.HORIZONTAL, false);
                     return new ViewHolder(artistBinding, upcomingConcertAdapter, Utils.getString(R.string.explore_upcoming_feature_concert_halls_header_txt), upcomingFeatureConcertHallsLayout);
                 case STREAM_OFF_COMPETITION:
-                    artistBinding.setVariable(11, Utils.getColor(R.color.white));
+                    artistBinding.setVariable(BR.colorTitle, Utils.getColor(R.color.white));
                     RecyclerView.LayoutManager streamOffCompetitionLayout = new LinearLayoutManager(parent.getContext(), RecyclerView.HORIZONTAL, false);
                     return new ViewHolder(artistBinding, streamOffAdapter, Utils.getString(R.string.explore_stream_off_competition_header_txt), streamOffCompetitionLayout);
                 case FEATURE_PROMOTER:
-                    artistBinding.setVariable(11, Utils.getColor(R.color.white));
+                    artistBinding.setVariable(BR.colorTitle, Utils.getColor(R.color.white));
                     RecyclerView.LayoutManager featurePromoterLayout = new LinearLayoutManager(parent.getContext(), RecyclerView.HORIZONTAL, false);
                     return new ViewHolder(artistBinding, featurePromoterAdapter, Utils.getString(R.string.explore_suggested_for_you_header_txt), featurePromoterLayout);
                 case NEW_SHOW_TODAY:
-                    artistBinding.setVariable(52, false);
-                    artistBinding.setVariable(80, new View.OnClickListener() {
+                    artistBinding.setVariable(BR.isShowViewAll, false);
+                    artistBinding.setVariable(BR.onViewAll, new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             if (onClickViewAll != null) {
@@ -583,12 +584,12 @@ public class ExplorerAdapter extends PaginatableAdapter<Object> {
                             }
                         }
                     });
-                    artistBinding.setVariable(11, Utils.getColor(R.color.white));
+                    artistBinding.setVariable(BR.colorTitle, Utils.getColor(R.color.white));
                     RecyclerView.LayoutManager newShowLayout = new LinearLayoutManager(parent.getContext(), isSearch ? RecyclerView.VERTICAL : RecyclerView.HORIZONTAL, false);
                     return new ViewHolder(artistBinding, newShowAdapter, Utils.getString(R.string.explore_new_show_header_txt), newShowLayout);
                 case LIVE_STREAM_MISSED:
-                    artistBinding.setVariable(52, false);
-                    artistBinding.setVariable(80, new View.OnClickListener() {
+                    artistBinding.setVariable(BR.isShowViewAll, false);
+                    artistBinding.setVariable(BR.onViewAll, new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             if (onClickViewAll != null) {
@@ -596,12 +597,12 @@ public class ExplorerAdapter extends PaginatableAdapter<Object> {
                             }
                         }
                     });
-                    artistBinding.setVariable(11, Utils.getColor(R.color.white));
+                    artistBinding.setVariable(BR.colorTitle, Utils.getColor(R.color.white));
                     RecyclerView.LayoutManager liveStreamMissedLayout = new LinearLayoutManager(parent.getContext(), RecyclerView.HORIZONTAL, false);
                     return new ViewHolder(artistBinding, liveMissedAdapter, Utils.getString(R.string.explore_live_stream_missed_header_txt), liveStreamMissedLayout);
                 case LIVE_STREAM_UPCOMING:
-                    artistBinding.setVariable(52, false);
-                    artistBinding.setVariable(11, Utils.getColor(R.color.white));
+                    artistBinding.setVariable(BR.isShowViewAll, false);
+                    artistBinding.setVariable(BR.colorTitle, Utils.getColor(R.color.white));
                     // Upcoming shows use a two-column vertical grid. The holder gives grid
                     // managers a different spacing decoration than linear ones.
                     RecyclerView.LayoutManager liveUpcomingManager = new GridLayoutManager(parent.getContext(), 2, RecyclerView.VERTICAL, false);
@@ -720,7 +721,7 @@ public class ExplorerAdapter extends PaginatableAdapter<Object> {
         }
 
         private void bindEventItem(EventData eventData, LayoutItemEventBinding eventBinding) {
-            eventBinding.setVariable(29, eventData);
+            eventBinding.setVariable(BR.eventData, eventData);
         }
 
         public ViewHolder(View itemView) {
@@ -743,11 +744,11 @@ public class ExplorerAdapter extends PaginatableAdapter<Object> {
                 // Decoration and snap helper are only set when an adapter is given.
                 int spacing = (int) Utils.dp2px(5.0F, binding.getRoot().getContext());
                 if (layoutManager instanceof GridLayoutManager) {
-                    binding.setVariable(54, new SpacingItemDecoration(spacing, 0));
+                    binding.setVariable(BR.itemDecoration, new SpacingItemDecoration(spacing, 0));
                 } else {
-                    binding.setVariable(54, new SpacingItemDecoration(spacing, 0, spacing, 0, 0));
+                    binding.setVariable(BR.itemDecoration, new SpacingItemDecoration(spacing, 0, spacing, 0, 0));
                 }
-                binding.setVariable(114, startSnapHelper);
+                binding.setVariable(BR.snapHelper, startSnapHelper);
             }
             // Every row inflated from this binding gets the tag, even without an adapter.
             if (binding instanceof LayoutItemArtistMusicBinding) {
@@ -763,16 +764,16 @@ public class ExplorerAdapter extends PaginatableAdapter<Object> {
         public void bind() {
             if (binding != null) {
                 if (adapter != null) {
-                    binding.setVariable(1, adapter);
-                    binding.setVariable(56, layoutManager);
+                    binding.setVariable(BR.adapter, adapter);
+                    binding.setVariable(BR.layoutManager, layoutManager);
                     if (adapter instanceof MusicAdapter) {
                         ((MusicAdapter) adapter).setTitle(title);
                     }
                 }
                 if (pagerAdapter != null) {
-                    binding.setVariable(1, pagerAdapter);
+                    binding.setVariable(BR.adapter, pagerAdapter);
                 }
-                binding.setVariable(126, title);
+                binding.setVariable(BR.title, title);
             }
         }
 
@@ -783,8 +784,8 @@ public class ExplorerAdapter extends PaginatableAdapter<Object> {
          */
         public void bind(LiveStreamNotice data) {
             if (binding != null) {
-                binding.setVariable(124, data.getThumbUrl());
-                binding.setVariable(18, data);
+                binding.setVariable(BR.thumbnailUrl, data.getThumbUrl());
+                binding.setVariable(BR.data, data);
             }
             if (runnable != null) {
                 handler.removeCallbacks(runnable);
@@ -797,7 +798,7 @@ public class ExplorerAdapter extends PaginatableAdapter<Object> {
                     public void run() {
                         data.onTick();
                         if (binding != null)
-                            binding.setVariable(18, data);
+                            binding.setVariable(BR.data, data);
                         if (data.isCountdown()) {
                             handler.postDelayed(runnable, 1000L);
                         }
@@ -810,7 +811,7 @@ public class ExplorerAdapter extends PaginatableAdapter<Object> {
 
         public void bind(LiveStreamNoticeSubscribe data) {
             if (binding != null) {
-                binding.setVariable(18, data);
+                binding.setVariable(BR.data, data);
             }
         }
 

@@ -1,5 +1,6 @@
 package fennotia.bndr.adapters;
 
+import fennotia.bndr.BR;
 import fennotia.bndr.databinding.ItemFeaturePromoterHorizontalBinding;
 import fennotia.bndr.datas.api.models.BndrBaseUsers;
 import fennotia.bndr.listeners.OnClickItemFeaturePromoter;
@@ -50,8 +51,8 @@ public class FeaturePromoterHorizontalAdapter extends PaginatableAdapter<BndrBas
          * no-ops.
          */
         public void bind(BndrBaseUsers data) {
-            binding.setVariable(18, data);
-            binding.setVariable(84, new View.OnClickListener() {
+            binding.setVariable(BR.data, data);
+            binding.setVariable(BR.openPromoterDetail, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (onClickItem != null) {
@@ -61,7 +62,7 @@ public class FeaturePromoterHorizontalAdapter extends PaginatableAdapter<BndrBas
             });
             // Remove is reported to the listener only. This adapter does not drop the item from
             // its own data.
-            binding.setVariable(103, new View.OnClickListener() {
+            binding.setVariable(BR.removeSuggestedPromoter, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (onClickItem != null) {

@@ -1,5 +1,6 @@
 package fennotia.bndr.adapters
 
+import fennotia.bndr.BR
 import fennotia.bndr.R
 import fennotia.bndr.databinding.ItemFeedBinding
 import fennotia.bndr.datas.api.models.FeedData
@@ -44,9 +45,9 @@ class FeedAdapter(val adapterListener: PaginatableAdapter.PaginatableAdapterList
 
         fun bind(feed: FeedResponse, position: Int) {
             binding.also {
-                it.setVariable(18, feed)
-                it.setVariable(148, wid)
-                it.setVariable(37, hei)
+                it.setVariable(BR.data, feed)
+                it.setVariable(BR.wid, wid)
+                it.setVariable(BR.hei, hei)
             }
 
             // The width scales wid by 3.475 and the height equals hei. For example, wid 100 gives
@@ -62,7 +63,7 @@ class FeedAdapter(val adapterListener: PaginatableAdapter.PaginatableAdapterList
             binding.playerView.post { binding.playerView.layoutParams = layoutParams }
             binding.playerView.invalidate()
 
-            binding.setVariable(33, feed.feedData.type)
+            binding.setVariable(BR.feedType, feed.feedData.type)
             binding.root.tag = "VIDEO"
 
             // This is null when the item's feedData has no playerData. The click listener below

@@ -1,5 +1,6 @@
 package fennotia.bndr.adapters
 
+import fennotia.bndr.BR
 import fennotia.bndr.App
 import fennotia.bndr.app.di.component.GlideApp
 import fennotia.bndr.databinding.ItemFeedCollectionBinding
@@ -28,7 +29,7 @@ class FeedCollectionAdapter(val adapterListener: PaginatableAdapter.PaginatableA
 
         fun bind(data: FeedResponse, pos: Int) {
             binding.also {
-                it.setVariable(18, data)
+                it.setVariable(BR.data, data)
             }
 
             itemView.setOnClickListener {

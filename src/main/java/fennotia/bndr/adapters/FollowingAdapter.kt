@@ -1,5 +1,6 @@
 package fennotia.bndr.adapters
 
+import fennotia.bndr.BR
 import fennotia.bndr.R
 import fennotia.bndr.databinding.LayoutItemArtistMusicBinding
 import fennotia.bndr.databinding.LayoutItemEventBinding
@@ -98,7 +99,7 @@ class FollowingAdapter(
         val binding =
             LayoutItemArtistMusicBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         // Default for this variable. Only the suggested-promoter row replaces it, with white.
-        binding.setVariable(11, -1)
+        binding.setVariable(BR.colorTitle, -1)
         // getType can return null for an unknown viewType. That case falls through to the empty
         // layout below.
         ViewTypeFollowing.getType(viewType)?.let { type ->
@@ -113,7 +114,7 @@ class FollowingAdapter(
                     )
                 }
                 ViewTypeFollowing.SUGGESTED_PROMOTER -> {
-                    binding.setVariable(11, Utils.getColor(R.color.white))
+                    binding.setVariable(BR.colorTitle, Utils.getColor(R.color.white))
                     ViewHolder(
                         binding,
                         featurePromoterAdapter,
@@ -191,7 +192,7 @@ class FollowingAdapter(
                 when (layoutManager) {
                     is GridLayoutManager -> {
                         binding.setVariable(
-                            54,
+                            BR.itemDecoration,
                             SpacingItemDecoration(spacing, 0)
                         )
                     }
@@ -199,18 +200,18 @@ class FollowingAdapter(
                         // A LinearLayoutManager of neither orientation gets no decoration.
                         if (layoutManager.orientation == RecyclerView.HORIZONTAL) {
                             binding.setVariable(
-                                54,
+                                BR.itemDecoration,
                                 SpacingItemDecoration(spacing, 0, spacing, 0, RecyclerView.HORIZONTAL)
                             )
                         } else if (layoutManager.orientation == RecyclerView.VERTICAL) {
                             binding.setVariable(
-                                54,
+                                BR.itemDecoration,
                                 SpacingItemDecoration(0, spacing, 0, spacing, RecyclerView.VERTICAL)
                             )
                         }
                     }
                 }
-                binding.setVariable(114, startSnapHelper)
+                binding.setVariable(BR.snapHelper, startSnapHelper)
             }
         }
 
@@ -234,18 +235,18 @@ class FollowingAdapter(
                 when (layoutManager) {
                     is GridLayoutManager -> {
                         binding.setVariable(
-                            54,
+                            BR.itemDecoration,
                             SpacingItemDecoration(spacing, 0)
                         )
                     }
                     else -> {
                         binding.setVariable(
-                            54,
+                            BR.itemDecoration,
                             SpacingItemDecoration(spacing, 0, spacing, 0, RecyclerView.HORIZONTAL)
                         )
                     }
                 }
-                binding.setVariable(114, startSnapHelper)
+                binding.setVariable(BR.snapHelper, startSnapHelper)
             }
 
             // Tagged even when adapter is null.
@@ -257,12 +258,12 @@ class FollowingAdapter(
         fun bind() {
             binding?.let { binding ->
                 if (adapter != null) {
-                    binding.setVariable(1, adapter)
-                    binding.setVariable(56, layoutManager)
+                    binding.setVariable(BR.adapter, adapter)
+                    binding.setVariable(BR.layoutManager, layoutManager)
                 }
 
                 // Set even when null, so a reused holder drops any earlier title.
-                binding.setVariable(126, title)
+                binding.setVariable(BR.title, title)
             }
         }
 
@@ -277,15 +278,15 @@ class FollowingAdapter(
         ) {
             binding?.let { binding ->
                 if (adapter != null) {
-                    binding.setVariable(1, adapter)
-                    binding.setVariable(56, layoutManager)
+                    binding.setVariable(BR.adapter, adapter)
+                    binding.setVariable(BR.layoutManager, layoutManager)
                 }
 
-                binding.setVariable(126, "${data.promoter?.firstName} ${data.promoter?.lastName}")
-                binding.setVariable(117, Utils.getString(R.string.concert_hall_from))
-                binding.setVariable(5, data.promoter?.profileImageUrl)
+                binding.setVariable(BR.title, "${data.promoter?.firstName} ${data.promoter?.lastName}")
+                binding.setVariable(BR.subTitle, Utils.getString(R.string.concert_hall_from))
+                binding.setVariable(BR.avatarUrl, data.promoter?.profileImageUrl)
                 binding.setVariable(
-                    56,
+                    BR.layoutManager,
                     LinearLayoutManager(
                         binding.root.context,
                         RecyclerView.HORIZONTAL,
@@ -293,7 +294,7 @@ class FollowingAdapter(
                     )
                 )
                 binding.setVariable(
-                    1,
+                    BR.adapter,
                     ConcertHallsHorizontalAdapter(adapterListener, onClickItem, data.concerts)
                 )
             }

@@ -1,5 +1,6 @@
 package fennotia.bndr.adapters;
 
+import fennotia.bndr.BR;
 import fennotia.bndr.databinding.ItemFollowingPromoterHorizontalBinding;
 import fennotia.bndr.datas.api.models.BndrUserInvites;
 import fennotia.bndr.listeners.OnClickItemFeaturePromoter;
@@ -78,7 +79,7 @@ public class FollowingPromoterHorizontalAdapter extends PaginatableAdapter<BndrU
         }
 
         public void bind(BndrUserInvites data) {
-            binding.setVariable(18, data);
+            binding.setVariable(BR.data, data);
         }
     }
 }

@@ -1,5 +1,6 @@
 package fennotia.bndr.adapters;
 
+import fennotia.bndr.BR;
 import fennotia.bndr.databinding.ItemLiveStreamMissedHorizontalBinding;
 import fennotia.bndr.datas.api.models.IArtMusic;
 import fennotia.bndr.datas.api.models.IMusic;
@@ -100,12 +101,12 @@ public class LiveStreamMissedAdapter<T extends LiveStreamData> extends Paginatab
         }
 
         public void bind(IMusic music, boolean isHideThumb) {
-            binding.setVariable(18, music);
-            binding.setVariable(38, isHideThumb);
+            binding.setVariable(BR.data, music);
+            binding.setVariable(BR.hideThumb, isHideThumb);
         }
 
         public void bindSelected(boolean selected) {
-            binding.setVariable(112, selected);
+            binding.setVariable(BR.selected, selected);
         }
     }
 }

@@ -1,5 +1,6 @@
 package fennotia.bndr.adapters;
 
+import fennotia.bndr.BR;
 import fennotia.bndr.databinding.ItemLiveStreamUpcomingForExploreBinding;
 import fennotia.bndr.datas.api.models.LiveStreamData;
 import fennotia.bndr.listeners.OnClickItemLiveStream;
@@ -51,8 +52,8 @@ public class LiveStreamUpcomingGirdAdapter extends PaginatableAdapter<LiveStream
          * cell. A null onClickItemLiveStream ignores clicks.
          */
         public void bind(LiveStreamData data) {
-            binding.setVariable(18, data);
-            binding.setVariable(86, new View.OnClickListener() {
+            binding.setVariable(BR.data, data);
+            binding.setVariable(BR.openShowConcert, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (onClickItemLiveStream != null) {

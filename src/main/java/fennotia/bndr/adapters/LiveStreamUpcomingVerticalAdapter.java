@@ -1,5 +1,6 @@
 package fennotia.bndr.adapters;
 
+import fennotia.bndr.BR;
 import fennotia.bndr.databinding.ItemLiveStreamUpcomingForArtistDetailBinding;
 import fennotia.bndr.databinding.ItemStartedDateHeaderBinding;
 import fennotia.bndr.datas.api.models.LiveStreamData;
@@ -98,8 +99,8 @@ public class LiveStreamUpcomingVerticalAdapter extends PaginatableAdapter<Object
          * listener ignores clicks.
          */
         public void bind(LiveStreamData data) {
-            binding.setVariable(18, data);
-            binding.setVariable(86, new View.OnClickListener() {
+            binding.setVariable(BR.data, data);
+            binding.setVariable(BR.openShowConcert, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (onClickItemLiveStream != null) {

@@ -1,5 +1,6 @@
 package fennotia.bndr.adapters;
 
+import fennotia.bndr.BR;
 import fennotia.bndr.R;
 import fennotia.bndr.app.di.component.GlideApp;
 import fennotia.bndr.databinding.ItemMssgBinding;
@@ -144,7 +145,7 @@ public class LiveVideoAdapter extends FirestoreRecyclerAdapter<Mssg, RecyclerVie
         public void bind(Mssg mssg) {
             // The outgoing holder binds the message into the same variable id. Both layouts must
             // declare it.
-            binding.setVariable(66, mssg);
+            binding.setVariable(BR.mssg, mssg);
         }
     }
 
@@ -157,7 +158,7 @@ public class LiveVideoAdapter extends FirestoreRecyclerAdapter<Mssg, RecyclerVie
         }
 
         public void bind(Mssg mssg) {
-            binding.setVariable(66, mssg);
+            binding.setVariable(BR.mssg, mssg);
         }
     }
 

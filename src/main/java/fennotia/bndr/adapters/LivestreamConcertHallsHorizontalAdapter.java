@@ -1,5 +1,6 @@
 package fennotia.bndr.adapters;
 
+import fennotia.bndr.BR;
 import fennotia.bndr.R;
 import fennotia.bndr.databinding.ItemNextLiveStreamConcertLayoutBinding;
 import fennotia.bndr.databinding.LayoutItemArtistMusicBinding;
@@ -126,7 +127,7 @@ public class LivestreamConcertHallsHorizontalAdapter extends PaginatableAdapter<
                 case NEXT_LIVE_STREAM:
                     final ItemNextLiveStreamConcertLayoutBinding streamConcertLayoutBinding = ItemNextLiveStreamConcertLayoutBinding
                             .inflate(LayoutInflater.from(parent.getContext()), parent, false);
-                    streamConcertLayoutBinding.setVariable(70, new View.OnClickListener() {
+                    streamConcertLayoutBinding.setVariable(BR.onAddCalendar, new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             mOnNextLiveClickListener.onAddCalendarClicked();
@@ -136,9 +137,9 @@ public class LivestreamConcertHallsHorizontalAdapter extends PaginatableAdapter<
                     // holder.
                     return new ViewHolder(streamConcertLayoutBinding, null, null, null);
                 case CONCERT_HORIZONTAL:
-                    dataBinding.setVariable(11, Utils.getColor(R.color.white));
-                    dataBinding.setVariable(52, true);
-                    dataBinding.setVariable(80, new View.OnClickListener() {
+                    dataBinding.setVariable(BR.colorTitle, Utils.getColor(R.color.white));
+                    dataBinding.setVariable(BR.isShowViewAll, true);
+                    dataBinding.setVariable(BR.onViewAll, new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             if(onClickViewAll!=null){
@@ -200,12 +201,12 @@ public class LivestreamConcertHallsHorizontalAdapter extends PaginatableAdapter<
                 this.layoutManager = layoutManager;
                 int margin = (int) Utils.dp2px(5, dataBinding.getRoot().getContext());
 
-                binding.setVariable(56, layoutManager);
+                binding.setVariable(BR.layoutManager, layoutManager);
 
                 if (layoutManager instanceof GridLayoutManager) {
-                    binding.setVariable(54, new SpacingItemDecoration(margin, 0));
+                    binding.setVariable(BR.itemDecoration, new SpacingItemDecoration(margin, 0));
                 } else {
-                    binding.setVariable(54, new SpacingItemDecoration(margin, 0, margin, 0, 0));
+                    binding.setVariable(BR.itemDecoration, new SpacingItemDecoration(margin, 0, margin, 0, 0));
                 }
 
             }
@@ -220,17 +221,17 @@ public class LivestreamConcertHallsHorizontalAdapter extends PaginatableAdapter<
             }
             if (binding != null) {
                 if (adapter != null) {
-                    binding.setVariable(1, adapter);
-                    binding.setVariable(56, layoutManager);
+                    binding.setVariable(BR.adapter, adapter);
+                    binding.setVariable(BR.layoutManager, layoutManager);
                 }
-                binding.setVariable(126, title);
+                binding.setVariable(BR.title, title);
             }
         }
         public void bind(LiveStreamData liveStreamData) {
             if (binding != null) {
-                binding.setVariable(61, liveStreamData.getLocationTime1());
-                binding.setVariable(62, liveStreamData.getLocationTime2());
-                binding.setVariable(63, liveStreamData.getLocationTime3());
+                binding.setVariable(BR.locationTime1, liveStreamData.getLocationTime1());
+                binding.setVariable(BR.locationTime2, liveStreamData.getLocationTime2());
+                binding.setVariable(BR.locationTime3, liveStreamData.getLocationTime3());
             }
         }
     }

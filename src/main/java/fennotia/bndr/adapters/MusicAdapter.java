@@ -1,5 +1,6 @@
 package fennotia.bndr.adapters;
 
+import fennotia.bndr.BR;
 import fennotia.bndr.App;
 import fennotia.bndr.databinding.ItemSongBinding;
 import fennotia.bndr.databinding.ItemVideoHorizontalBinding;
@@ -192,12 +193,12 @@ public class MusicAdapter<T extends IMusic> extends PaginatableAdapter<T> {
         }
 
         public void bind(IMusic model, boolean isHideThumb) {
-            binding.setVariable(18, model);
-            binding.setVariable(38, isHideThumb);
+            binding.setVariable(BR.data, model);
+            binding.setVariable(BR.hideThumb, isHideThumb);
         }
 
         public void bindSelected(boolean isSelected) {
-            binding.setVariable(112, isSelected);
+            binding.setVariable(BR.selected, isSelected);
         }
     }
 

@@ -1,5 +1,6 @@
 package fennotia.bndr.adapters;
 
+import fennotia.bndr.BR;
 import fennotia.bndr.databinding.ItemPickerViewBinding;
 import fennotia.bndr.listeners.OnClickItemMusicMoreLayout;
 
@@ -50,7 +51,7 @@ public class MusicMoreAdapter extends BaseAdapter<String> {
         }
 
         public void bind(String item) {
-            binding.setVariable(120, item);
+            binding.setVariable(BR.text, item);
         }
     }
 }

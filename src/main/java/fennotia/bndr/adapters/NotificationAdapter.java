@@ -1,5 +1,6 @@
 package fennotia.bndr.adapters;
 
+import fennotia.bndr.BR;
 import fennotia.bndr.App;
 import fennotia.bndr.R;
 import fennotia.bndr.databinding.ItemNotificationBinding;
@@ -66,7 +67,7 @@ public class NotificationAdapter<T extends Notification> extends PaginatableAdap
 
         public void bind(Notification item) {
             if (Objects.nonNull(binding)) {
-                binding.setVariable(18, item);
+                binding.setVariable(BR.data, item);
             }
             itemView.setOnClickListener(v -> listener.onItemClicked(item));
             binding.moreBtn.setOnClickListener(v -> listener.onMoreClicked(item));

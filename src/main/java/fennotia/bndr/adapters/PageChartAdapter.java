@@ -1,5 +1,6 @@
 package fennotia.bndr.adapters;
 
+import fennotia.bndr.BR;
 import fennotia.bndr.databinding.ItemPlaylistThumbBinding;
 import fennotia.bndr.datas.api.models.PlaylistData;
 import fennotia.bndr.listeners.OnClickItemPlaylist;
@@ -59,7 +60,7 @@ public class PageChartAdapter extends PagerAdapter {
         // Not attached on inflate because the root is added to the container explicitly below.
         // Attaching it twice would throw.
         ItemPlaylistThumbBinding binding = ItemPlaylistThumbBinding.inflate(LayoutInflater.from(container.getContext()), container,false);
-        binding.setVariable(18, lstData.get(position));
+        binding.setVariable(BR.data, lstData.get(position));
         binding.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -1,5 +1,6 @@
 package fennotia.bndr.adapters;
 
+import fennotia.bndr.BR;
 import fennotia.bndr.databinding.ItemTvThumbBinding;
 import fennotia.bndr.datas.api.models.ArtistData;
 import fennotia.bndr.listeners.OnClickItemTV;
@@ -61,7 +62,7 @@ public class PageTVAdapter extends PagerAdapter {
         // Not attached on inflate because the root is added to the container explicitly below.
         // Attaching it twice would throw.
         ItemTvThumbBinding binding = ItemTvThumbBinding.inflate(LayoutInflater.from(container.getContext()), container,false);
-        binding.setVariable(18, lstData.get(position));
+        binding.setVariable(BR.data, lstData.get(position));
         binding.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -1,5 +1,6 @@
 package fennotia.bndr.adapters;
 
+import fennotia.bndr.BR;
 import fennotia.bndr.App;
 import fennotia.bndr.R;
 import fennotia.bndr.databinding.ItemTvPlayingBinding;
@@ -84,7 +85,7 @@ public class PlayingTVAdapter<T extends VideoData> extends PaginatableAdapter<T>
 
         public void bind(final VideoData data, final int position) {
             if (Objects.isNull(binding)) return;
-            binding.setVariable(18, data);
+            binding.setVariable(BR.data, data);
             binding.getRoot().setTag("VIDEO");
             binding.beforeTextView.setText(getDuration(data.getUpdatedAt()));
 

@@ -1,5 +1,6 @@
 package fennotia.bndr.adapters;
 
+import fennotia.bndr.BR;
 import fennotia.bndr.App;
 import fennotia.bndr.R;
 import fennotia.bndr.databinding.ItemVideoPlayingBinding;
@@ -83,7 +84,7 @@ public class PlayingVideoAdapter<T extends LiveStreamData> extends PaginatableAd
 
         public void bind(final LiveStreamData data, final int position) {
             if (Objects.isNull(binding)) return;
-            binding.setVariable(18, data);
+            binding.setVariable(BR.data, data);
             binding.getRoot().setTag("VIDEO");
             // Shows the time elapsed since the stream's start date.
             binding.beforeTextView.setText(getDuration(data.getStartDate()));

@@ -1,5 +1,6 @@
 package fennotia.bndr.adapters;
 
+import fennotia.bndr.BR;
 import fennotia.bndr.databinding.ItemPlaylistBinding;
 import fennotia.bndr.datas.api.models.PlaylistData;
 import fennotia.bndr.datas.mixpanel.PlaylistMixpanel;
@@ -64,8 +65,8 @@ public class PlaylistAdapter extends PaginatableAdapter<PlaylistData> {
 
         // Raw ids are the generated data binding variable ids
         public void bind(PlaylistData playlist, boolean showLockIcon) {
-            binding.setVariable(18, playlist);
-            binding.setVariable(64, showLockIcon);
+            binding.setVariable(BR.data, playlist);
+            binding.setVariable(BR.lock, showLockIcon);
         }
 
     }

@@ -1,5 +1,6 @@
 package fennotia.bndr.adapters;
 
+import fennotia.bndr.BR;
 import fennotia.bndr.R;
 import fennotia.bndr.databinding.LayoutItemArtistMusicBinding;
 import fennotia.bndr.datas.api.models.Channel;
@@ -86,24 +87,24 @@ public class PromoterRecyclerAdapter extends PaginatableAdapter<Object> {
         ViewDataBinding binding = LayoutItemArtistMusicBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         // The colour variable starts at -1 and the three section cases set it to white. In the
         // NONE case this binding is discarded and a plain layout is inflated instead.
-        binding.setVariable(11, -1);
+        binding.setVariable(BR.colorTitle, -1);
         switch (viewTypePromoterDetail) {
             case CHAT:
-                binding.setVariable(52, false);
-                binding.setVariable(11, Utils.getColor(R.color.white));
+                binding.setVariable(BR.isShowViewAll, false);
+                binding.setVariable(BR.colorTitle, Utils.getColor(R.color.white));
                 // Each holder gets its own LayoutManager because one LayoutManager can serve only
                 // one RecyclerView. Channel sections scroll vertically and concert sections
                 // horizontally.
                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(parent.getContext(), RecyclerView.VERTICAL, false);
                 return new ViewHolder(binding, channelAdapter, Utils.getString(R.string.empty), linearLayoutManager);
             case FEATURE_CONCERT:
-                binding.setVariable(52, false);
-                binding.setVariable(11, Utils.getColor(R.color.white));
+                binding.setVariable(BR.isShowViewAll, false);
+                binding.setVariable(BR.colorTitle, Utils.getColor(R.color.white));
                 linearLayoutManager = new LinearLayoutManager(parent.getContext(), RecyclerView.HORIZONTAL, false);
                 return new ViewHolder(binding, featureConcertHalls, Utils.getString(R.string.concert_halls), linearLayoutManager);
             case OLD_CONCERT:
-                binding.setVariable(52, false);
-                binding.setVariable(11, Utils.getColor(R.color.white));
+                binding.setVariable(BR.isShowViewAll, false);
+                binding.setVariable(BR.colorTitle, Utils.getColor(R.color.white));
                 linearLayoutManager = new LinearLayoutManager(parent.getContext(), RecyclerView.HORIZONTAL, false);
                 return new ViewHolder(binding, oldConcertHalls, Utils.getString(R.string.past_concert_halls), linearLayoutManager);
             case NONE:
@@ -227,11 +228,11 @@ public class PromoterRecyclerAdapter extends PaginatableAdapter<Object> {
                 // the five-argument form.
                 float dp5 = Utils.dp2px(5, binding.getRoot().getContext());
                 if (layoutManager instanceof GridLayoutManager) {
-                    binding.setVariable(54, new SpacingItemDecoration((int) dp5, 0));
+                    binding.setVariable(BR.itemDecoration, new SpacingItemDecoration((int) dp5, 0));
                 } else {
-                    binding.setVariable(54, new SpacingItemDecoration((int) dp5, 0, (int) dp5, 0, 0));
+                    binding.setVariable(BR.itemDecoration, new SpacingItemDecoration((int) dp5, 0, (int) dp5, 0, 0));
                 }
-                binding.setVariable(114, startSnapHelper);
+                binding.setVariable(BR.snapHelper, startSnapHelper);
             }
         }
 
@@ -242,10 +243,10 @@ public class PromoterRecyclerAdapter extends PaginatableAdapter<Object> {
         public void bind() {
             if (binding != null) {
                 if (adapter != null) {
-                    binding.setVariable(1, adapter);
-                    binding.setVariable(56, layoutManager);
+                    binding.setVariable(BR.adapter, adapter);
+                    binding.setVariable(BR.layoutManager, layoutManager);
                 }
-                binding.setVariable(126, title);
+                binding.setVariable(BR.title, title);
             }
         }
 

@@ -1,5 +1,6 @@
 package fennotia.bndr.adapters
 
+import fennotia.bndr.BR
 import fennotia.bndr.databinding.ItemRoomRequestingBinding
 import fennotia.bndr.datas.api.models.MssgRoomUser
 import fennotia.bndr.ui.fragments.roomRequesting.RoomRequestingPresenter
@@ -38,8 +39,8 @@ class RoomRequestingAdapter constructor(
 		fun bind(data: MssgRoomUser, pos: Int) {
 			// The presenter is set on every bind, so a recycled holder always refers to this
 			// adapter's presenter.
-			binding.setVariable(18, data)
-			binding.setVariable(96, roomRequestingPresenter)
+			binding.setVariable(BR.data, data)
+			binding.setVariable(BR.presenter, roomRequestingPresenter)
 		}
 	}
 }

@@ -1,5 +1,6 @@
 package fennotia.bndr.adapters
 
+import fennotia.bndr.BR
 import fennotia.bndr.databinding.ItemRoomsBinding
 import fennotia.bndr.datas.api.models.MssgRoomResponse
 import fennotia.bndr.ui.fragments.rooms.RoomsPresenter
@@ -50,15 +51,14 @@ class RoomsAdapter(val adapterListener: PaginatableAdapter.PaginatableAdapterLis
             // Edit shows only when this user's id matches the room's bndrBaseUserId. A null room
             // leaves the id null, which never equals an Int.
             val showEdit =data.room?.bndrBaseUserId == userId
-            // generated data binding variable ids
-            binding.setVariable(47, isPublicRoom)
-            binding.setVariable(50, isJoinVisible)
-            binding.setVariable(51, isPendingVisible)
-            binding.setVariable(49, isAcceptVisible)
-            binding.setVariable(48, showEdit)
-            binding.setVariable(18, data.room)
-            binding.setVariable(109, data.roomUser)
-            binding.setVariable(96, roomsPresenter)
+            binding.setVariable(BR.isShowJoin, isPublicRoom)
+            binding.setVariable(BR.isShowRequest, isJoinVisible)
+            binding.setVariable(BR.isShowRequesting, isPendingVisible)
+            binding.setVariable(BR.isShowRejected, isAcceptVisible)
+            binding.setVariable(BR.isShowMore, showEdit)
+            binding.setVariable(BR.data, data.room)
+            binding.setVariable(BR.roomUser, data.roomUser)
+            binding.setVariable(BR.presenter, roomsPresenter)
         }
     }
 }

@@ -1,5 +1,6 @@
 package fennotia.bndr.adapters;
 
+import fennotia.bndr.BR;
 import fennotia.bndr.R;
 import fennotia.bndr.databinding.ItemArtistSearchBinding;
 import fennotia.bndr.databinding.ItemSongSearchBinding;
@@ -136,8 +137,8 @@ public class SearchAdapter<T extends IArtMusic> extends PaginatableAdapter<T> {
             // Holders made from the plain no-view layout have no binding, so binding is skipped
             // for them.
             if (binding != null) {
-                binding.setVariable(18, item);
-                binding.setVariable(38, needHiddenDesc);
+                binding.setVariable(BR.data, item);
+                binding.setVariable(BR.hideThumb, needHiddenDesc);
             }
         }
     }

@@ -1,5 +1,6 @@
 package fennotia.bndr.adapters;
 
+import fennotia.bndr.BR;
 import fennotia.bndr.R;
 import fennotia.bndr.databinding.LayoutItemArtistMusicBinding;
 import fennotia.bndr.datas.api.models.Concert;
@@ -87,21 +88,21 @@ public class SearchByTagAdapter extends PaginatableAdapter<Object> {
         // Every real row inflates the same layout; only the child adapter and layout manager
         // differ.
         ViewDataBinding binding = LayoutItemArtistMusicBinding.inflate(inflater, parent, false);
-        binding.setVariable(11, -1);
+        binding.setVariable(BR.colorTitle, -1);
         switch (viewTypeEnum) {
             case TAG:
-                binding.setVariable(52, false);
-                binding.setVariable(11, Utils.getColor(R.color.white));
+                binding.setVariable(BR.isShowViewAll, false);
+                binding.setVariable(BR.colorTitle, Utils.getColor(R.color.white));
                 GridLayoutManager gridLayoutManager = new GridLayoutManager(parent.getContext(), 2, RecyclerView.VERTICAL, false);
                 return new ViewHolder(binding, tagSearchAdapter, Utils.getString(R.string.empty), gridLayoutManager);
             case STREAM_OFF_COMPETITION:
-                binding.setVariable(52, false);
-                binding.setVariable(11, Utils.getColor(R.color.white));
+                binding.setVariable(BR.isShowViewAll, false);
+                binding.setVariable(BR.colorTitle, Utils.getColor(R.color.white));
                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(parent.getContext(), RecyclerView.HORIZONTAL, false);
                 return new ViewHolder(binding, streamOffAdapter, Utils.getString(R.string.empty), linearLayoutManager);
             case DISCOVERY_AD:
-                binding.setVariable(52, false);
-                binding.setVariable(11, Utils.getColor(R.color.white));
+                binding.setVariable(BR.isShowViewAll, false);
+                binding.setVariable(BR.colorTitle, Utils.getColor(R.color.white));
                 LinearLayoutManager linear = new LinearLayoutManager(parent.getContext(), RecyclerView.HORIZONTAL, false);
                 return new ViewHolder(binding, discoveryAdAdapter, Utils.getString(R.string.empty), linear);
         }
@@ -199,11 +200,11 @@ public class SearchByTagAdapter extends PaginatableAdapter<Object> {
                 // five-argument one.
                 int padding = (int)Utils.dp2px(5f, binding.getRoot().getContext());
                 if(layoutManager instanceof GridLayoutManager) {
-                    binding.setVariable(54, new SpacingItemDecoration(padding, 0));
+                    binding.setVariable(BR.itemDecoration, new SpacingItemDecoration(padding, 0));
                 }else {
-                    binding.setVariable(54, new SpacingItemDecoration(padding, 0, padding, 0, 0));
+                    binding.setVariable(BR.itemDecoration, new SpacingItemDecoration(padding, 0, padding, 0, 0));
                 }
-                binding.setVariable(114, startSnapHelper);
+                binding.setVariable(BR.snapHelper, startSnapHelper);
             }
         }
 
@@ -214,10 +215,10 @@ public class SearchByTagAdapter extends PaginatableAdapter<Object> {
         public void bind() {
             if (binding != null) {
                 if (adapter != null) {
-                    binding.setVariable(1, adapter);
-                    binding.setVariable(56, layoutManager);
+                    binding.setVariable(BR.adapter, adapter);
+                    binding.setVariable(BR.layoutManager, layoutManager);
                 }
-                binding.setVariable(126, title);
+                binding.setVariable(BR.title, title);
             }
         }
 

@@ -1,5 +1,6 @@
 package fennotia.bndr.adapters
 
+import fennotia.bndr.BR
 import fennotia.bndr.R
 import fennotia.bndr.databinding.LayoutItemArtistMusicBinding
 import fennotia.bndr.datas.api.models.BndrBaseUsers
@@ -93,8 +94,7 @@ class SearchInResultAdapter(
             parent,
             false
         )
-        // 11 is the generated data binding id of the view color variable
-        binding.setVariable(11, -1)
+        binding.setVariable(BR.colorTitle, -1)
         // Every branch below assigns these, and the else branch returns early, so they are set
         // before the final return.
         val adapter: PaginatableAdapter<*>
@@ -102,7 +102,7 @@ class SearchInResultAdapter(
         val title: String
         when (ViewTypeSearchByTag.getType(viewType)) {
             ViewTypeSearchByTag.CONCERT_HALL -> {
-                binding.setVariable(11, Utils.getColor(R.color.white))
+                binding.setVariable(BR.colorTitle, Utils.getColor(R.color.white))
                 layoutManager = LinearLayoutManager(parent.context, RecyclerView.HORIZONTAL, false)
                 // The three child adapters are built once with this adapter, and nothing here sets
                 // them to null, so `!!` holds. Every row of the same view type shares one child
@@ -112,7 +112,7 @@ class SearchInResultAdapter(
                 title = "${this.title.capitalize()} Concert Hall's"
             }
             ViewTypeSearchByTag.LIVE_STREAM -> {
-                binding.setVariable(11, Utils.getColor(R.color.white))
+                binding.setVariable(BR.colorTitle, Utils.getColor(R.color.white))
                 // This is a two-column vertical grid. Grid rows get a different spacing decoration
                 // in the holder constructor.
                 layoutManager = GridLayoutManager(parent.context, 2, RecyclerView.VERTICAL, false)
@@ -120,13 +120,13 @@ class SearchInResultAdapter(
                 title = "${this.title.capitalize()} shows"
             }
             ViewTypeSearchByTag.PROMOTER -> {
-                binding.setVariable(11, Utils.getColor(R.color.white))
+                binding.setVariable(BR.colorTitle, Utils.getColor(R.color.white))
                 layoutManager = LinearLayoutManager(parent.context, RecyclerView.HORIZONTAL, false)
                 adapter = featurePromoterAdapter!!
                 title = "${this.title.capitalize()} promoters"
             }
             ViewTypeSearchByTag.STREAM_OFF_COMPETITION -> {
-                binding.setVariable(11, Utils.getColor(R.color.white))
+                binding.setVariable(BR.colorTitle, Utils.getColor(R.color.white))
                 layoutManager = LinearLayoutManager(parent.context, RecyclerView.HORIZONTAL, false)
                 adapter = featurePromoterAdapter!!
                 title = "${this.title.capitalize()} promoters"
@@ -186,20 +186,20 @@ class SearchInResultAdapter(
             // The 5 dp spacing is converted to pixels for the current display density.
             var space = Utils.dp2px(5f, binding.root.context).toInt()
             if (layoutManager is GridLayoutManager)
-                binding.setVariable(54, SpacingItemDecoration(space, 0))
+                binding.setVariable(BR.itemDecoration, SpacingItemDecoration(space, 0))
             else
-                binding.setVariable(54, SpacingItemDecoration(space, 0, space, 0, 0))
-            binding.setVariable(114, startSnapHelper)
+                binding.setVariable(BR.itemDecoration, SpacingItemDecoration(space, 0, space, 0, 0))
+            binding.setVariable(BR.snapHelper, startSnapHelper)
         };
 
         fun bind(item: Any?) {
             // Only the four-argument constructor sets both binding and adapter. The title is still
             // passed even without an adapter, and a null binding makes that call a no-op.
             if (binding != null && adapter != null) {
-                this.binding?.setVariable(1, adapter)
-                this.binding?.setVariable(56, layoutManager)
+                this.binding?.setVariable(BR.adapter, adapter)
+                this.binding?.setVariable(BR.layoutManager, layoutManager)
             }
-            this.binding?.setVariable(126, title)
+            this.binding?.setVariable(BR.title, title)
         }
     }
 }

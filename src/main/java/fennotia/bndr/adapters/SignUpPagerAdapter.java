@@ -1,5 +1,6 @@
 package fennotia.bndr.adapters;
 
+import fennotia.bndr.BR;
 import fennotia.bndr.R;
 import fennotia.bndr.databinding.ItemSignUpBinding;
 import fennotia.bndr.utils.Utils;
@@ -29,7 +30,7 @@ public class SignUpPagerAdapter extends PagerAdapter {
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
         ItemSignUpBinding binding = ItemSignUpBinding.inflate(LayoutInflater.from(container.getContext()), container, false);
-        binding.setVariable(120, list.get(position));
+        binding.setVariable(BR.text, list.get(position));
         // The root is both added to the container and returned as the page key, so
         // isViewFromObject compares by identity and destroyItem can cast it back to a View.
         container.addView(binding.getRoot());

@@ -1,5 +1,6 @@
 package fennotia.bndr.adapters;
 
+import fennotia.bndr.BR;
 import fennotia.bndr.databinding.ItemStreamOffCompetitionHorizontalBinding;
 import fennotia.bndr.datas.api.models.Round;
 import fennotia.bndr.listeners.OnClickItemRoundStreamOff;
@@ -48,10 +49,10 @@ public class StreamOffCompetitionHorizontalAdapter extends PaginatableAdapter<Ro
         }
 
         public void bind(final Round data) {
-            binding.setVariable(18, data);
+            binding.setVariable(BR.data, data);
             // A new listener is set on each bind so it captures the Round at the current position;
             // with no click callback the click does nothing.
-            binding.setVariable(85, new View.OnClickListener() {
+            binding.setVariable(BR.openRoundDetail, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     if (onClickItem != null) {

@@ -1,5 +1,6 @@
 package fennotia.bndr.adapters;
 
+import fennotia.bndr.BR;
 import fennotia.bndr.App;
 import fennotia.bndr.R;
 import fennotia.bndr.databinding.ItemTvPlayingBinding;
@@ -95,9 +96,9 @@ public class TVTabAdapter<T extends VideoData> extends PaginatableAdapter<T> {
                 this.layoutManager = layoutManager;
                 int padding = (int)Utils.dp2px(5f, binding.getRoot().getContext());
                 if(layoutManager instanceof GridLayoutManager) {
-                    binding.setVariable(54, new SpacingItemDecoration(padding, 0));
+                    binding.setVariable(BR.itemDecoration, new SpacingItemDecoration(padding, 0));
                 }else {
-                    binding.setVariable(54, new SpacingItemDecoration(padding, 0, padding, 0, 0));
+                    binding.setVariable(BR.itemDecoration, new SpacingItemDecoration(padding, 0, padding, 0, 0));
                 }
             }
             if (binding instanceof LayoutItemArtistMusicBinding) {
@@ -108,27 +109,27 @@ public class TVTabAdapter<T extends VideoData> extends PaginatableAdapter<T> {
         public void bind() {
             if (binding != null) {
                 if (adapter != null) {
-                    binding.setVariable(1, adapter);
-                    binding.setVariable(56, layoutManager);
+                    binding.setVariable(BR.adapter, adapter);
+                    binding.setVariable(BR.layoutManager, layoutManager);
                     if(adapter instanceof MusicAdapter) {
                         ((MusicAdapter)adapter).setTitle(title);
                     }
                 }
-                binding.setVariable(126, title);
+                binding.setVariable(BR.title, title);
             }
         }
 
         public void bind(LiveStreamData liveStreamData) {
             if (binding != null) {
-                binding.setVariable(61, liveStreamData.getLocationTime1());
-                binding.setVariable(62, liveStreamData.getLocationTime2());
-                binding.setVariable(63, liveStreamData.getLocationTime3());
+                binding.setVariable(BR.locationTime1, liveStreamData.getLocationTime1());
+                binding.setVariable(BR.locationTime2, liveStreamData.getLocationTime2());
+                binding.setVariable(BR.locationTime3, liveStreamData.getLocationTime3());
             }
         }
 
         public void bind(ArtistData liveStreamData) {
             if (binding != null) {
-                binding.setVariable(18, liveStreamData);
+                binding.setVariable(BR.data, liveStreamData);
             }
         }
     }
@@ -163,7 +164,7 @@ public class TVTabAdapter<T extends VideoData> extends PaginatableAdapter<T> {
 
         public void bind(VideoData data, int position) {
             if (binding != null) {
-                binding.setVariable(18, data);
+                binding.setVariable(BR.data, data);
                 binding.getRoot().setTag("VIDEO");
                 binding.beforeTextView.setText(getDuration(data.getUpdatedAt()));
                 // This is the item's own PlayerData, so everything written below follows the item

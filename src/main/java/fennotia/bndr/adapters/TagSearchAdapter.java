@@ -1,5 +1,6 @@
 package fennotia.bndr.adapters;
 
+import fennotia.bndr.BR;
 import fennotia.bndr.R;
 import fennotia.bndr.databinding.ItemTagSearchBinding;
 import fennotia.bndr.datas.api.models.TagSearch;
@@ -69,10 +70,10 @@ public class TagSearchAdapter extends PaginatableAdapter<TagSearch> {
 
         public void bind(final TagSearch data) {
             if (binding != null) {
-                binding.setVariable(18, data);
+                binding.setVariable(BR.data, data);
                 // Recreated on each bind to capture the current item; with no click callback the
                 // click does nothing.
-                binding.setVariable(76, new View.OnClickListener() {
+                binding.setVariable(BR.onItemClick, new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         if (onClickItemTagSearch != null) {

@@ -1,5 +1,6 @@
 package fennotia.bndr.adapters;
 
+import fennotia.bndr.BR;
 import fennotia.bndr.R;
 import fennotia.bndr.app.di.component.GlideApp;
 import fennotia.bndr.databinding.ItemUpcomingConcertHorizontalBinding;
@@ -87,7 +88,7 @@ public class UpcomingConcertHorizontalAdapter extends PaginatableAdapter<Concert
 
     public void bind(Concert data) {
 
-      binding.setVariable(18, data);
+      binding.setVariable(BR.data, data);
       int width = Utils.getDimensionPixelSize(R.dimen._146sdp);
       int height = Utils.getDimensionPixelSize(R.dimen._220sdp);
       // Prefer the upcoming thumbnail. Fall back to getThumbUrl when it is null or an empty

@@ -1,5 +1,6 @@
 package fennotia.bndr.helper;
 
+import fennotia.bndr.BR;
 import fennotia.bndr.R;
 import fennotia.bndr.adapters.BaseAdapter;
 import fennotia.bndr.adapters.LiveVideoAdapter;
@@ -103,7 +104,7 @@ public class DataBindingHelper {
     public static void setupTabLayout(TabLayout tabTaylan, String[] tabTitles, TypedArray tabtaylan_icons, TypedArray tab_selected_icons, TypedArray tab_colors, int tabType) {
         for (int i = 0; i < tabTitles.length; i++) {
             final ItemTabbarBinding itemTabbar = ItemTabbarBinding.inflate(LayoutInflater.from(tabTaylan.getContext()));
-            itemTabbar.setVariable(18, new TabbarModel(tabTitles[i],
+            itemTabbar.setVariable(BR.data, new TabbarModel(tabTitles[i],
                     tabtaylan_icons.getDrawable(i),
                     tab_selected_icons.getDrawable(i),
                     tab_colors.getColor(i, Color.parseColor("#ffFFFFFF")),

@@ -1,5 +1,6 @@
 package fennotia.bndr.datas.models;
 
+import fennotia.bndr.BR;
 import fennotia.bndr.app.bases.BaseModel;
 import fennotia.bndr.datas.api.models.CompetitionDetailData;
 import fennotia.bndr.datas.api.models.Entry;
@@ -70,10 +71,10 @@ public class CompetitionEntry extends BaseModel {
     // Raw numbers are generated data binding property ids
     public void setEntrySelectedId(int entrySelectedId) {
         this.entrySelectedId = entrySelectedId;
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.entryTitleHint);
         // Raised by every input setter, so bindings on this id refresh after any change to the
         // selection or the answers.
-        notifyPropertyChanged(131);
+        notifyPropertyChanged(BR.valid);
     }
 
     public int getCompetitionId() {
@@ -98,8 +99,8 @@ public class CompetitionEntry extends BaseModel {
 
     public void setAnswerEntry1(String answerEntry1) {
         this.answerEntry1 = answerEntry1;
-        notifyPropertyChanged(24);
-        notifyPropertyChanged(131);
+        notifyPropertyChanged(BR.entryTitle1Valid);
+        notifyPropertyChanged(BR.valid);
     }
 
     public String getAnswerEntry2() {
@@ -108,8 +109,8 @@ public class CompetitionEntry extends BaseModel {
 
     public void setAnswerEntry2(String answerEntry2) {
         this.answerEntry2 = answerEntry2;
-        notifyPropertyChanged(25);
-        notifyPropertyChanged(131);
+        notifyPropertyChanged(BR.entryTitle2Valid);
+        notifyPropertyChanged(BR.valid);
     }
 
     public String getAnswerEntry3() {
@@ -118,8 +119,8 @@ public class CompetitionEntry extends BaseModel {
 
     public void setAnswerEntry3(String answerEntry3) {
         this.answerEntry3 = answerEntry3;
-        notifyPropertyChanged(26);
-        notifyPropertyChanged(131);
+        notifyPropertyChanged(BR.entryTitle3Valid);
+        notifyPropertyChanged(BR.valid);
     }
 
     //region Methods support view

@@ -1,5 +1,6 @@
 package fennotia.bndr.datas.api.models;
 
+import fennotia.bndr.BR;
 import fennotia.bndr.R;
 import fennotia.bndr.utils.Utils;
 
@@ -113,8 +114,7 @@ public class ClipData extends IVideo {
     @Override
     public void setPause(boolean pause) {
         isPause = pause;
-        // data binding id of the "pause" property
-        notifyPropertyChanged(93);
+        notifyPropertyChanged(BR.pause);
     }
 
     public void setThumbUrl(String thumbUrl) {

@@ -1,5 +1,6 @@
 package fennotia.bndr.datas.api.models;
 
+import fennotia.bndr.BR;
 import fennotia.bndr.app.bases.BaseModel;
 
 import android.os.Parcel;
@@ -50,8 +51,7 @@ public class FeedResponse extends BaseModel{
      */
     public void setIsLike(int isLike) {
         this.isLike = isLike;
-        // data binding id of the "isLike" property
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.isLike);
     }
 
     @Bindable
@@ -61,8 +61,7 @@ public class FeedResponse extends BaseModel{
 
     public void setLikeCounter(int likeCounter) {
         this.likeCounter = likeCounter;
-        // data binding id of the "likeCounter" property
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(BR.likeCounter);
     }
 
 

@@ -1,5 +1,6 @@
 package fennotia.bndr.datas.api.models;
 
+import fennotia.bndr.BR;
 import fennotia.bndr.App;
 import fennotia.bndr.R;
 import fennotia.bndr.datas.prefs.AppPreferencesHelper;
@@ -180,7 +181,7 @@ public class LiveStreamData extends IVideo {
 	@Override
 	public void setPause(boolean isPause) {
 		this.isPause = isPause;
-		notifyPropertyChanged(93);
+		notifyPropertyChanged(BR.pause);
 	}
 
 
@@ -199,7 +200,7 @@ public class LiveStreamData extends IVideo {
 	public void setPlaying(boolean isPlaying) {
 		if(null != playerData)
 			playerData.isPlaying = isPlaying;
-		notifyPropertyChanged(94);
+		notifyPropertyChanged(BR.playing);
 	}
 
 	private PlayerData playerData;

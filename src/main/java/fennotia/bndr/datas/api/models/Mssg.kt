@@ -1,5 +1,6 @@
 package fennotia.bndr.datas.api.models
 
+import fennotia.bndr.BR
 import fennotia.bndr.app.bases.BaseModel
 
 import android.os.Parcel
@@ -34,7 +35,7 @@ open class Mssg : BaseModel {
         set(value) {
             field = value
             // Notifies data binding observers so that views bound to this message refresh.
-            notifyPropertyChanged(135)
+            notifyPropertyChanged(BR.validMessageText)
         }
     @JsonProperty("thumbnailUrl")
     var thumbnailUrl: String = ""

@@ -1,5 +1,6 @@
 package fennotia.bndr.datas.api.models;
 
+import fennotia.bndr.BR;
 import fennotia.bndr.R;
 import fennotia.bndr.app.bases.BaseModel;
 import fennotia.bndr.enums.TypeMusic;
@@ -112,8 +113,7 @@ public class SongData extends BaseModel implements IMusic {
      */
     public void setPause(boolean pause) {
         isPause = pause;
-        // data binding id of the "pause" property
-        notifyPropertyChanged(93);
+        notifyPropertyChanged(BR.pause);
     }
 
     public void setDuration(String duration) {

@@ -1,5 +1,6 @@
 package fennotia.bndr.datas.api.models;
 
+import fennotia.bndr.BR;
 import fennotia.bndr.R;
 import fennotia.bndr.utils.Utils;
 import fennotia.bndr.utils.media_player.PlayerData;
@@ -66,8 +67,7 @@ public class VideoData extends IVideo {
         if (playerData != null) {
             playerData.isPlaying = playing;
         }
-        // data binding id of the "playing" property
-        notifyPropertyChanged(94);
+        notifyPropertyChanged(BR.playing);
     }
 
     public PlayerData getPlayerData() {
@@ -131,8 +131,7 @@ public class VideoData extends IVideo {
      */
     public void setPause(boolean pause) {
         isPause = pause;
-        // data binding id of the "pause" property
-        notifyPropertyChanged(93);
+        notifyPropertyChanged(BR.pause);
     }
 
     public void setThumbUrl(String thumbUrl) {

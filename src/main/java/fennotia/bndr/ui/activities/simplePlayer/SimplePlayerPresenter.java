@@ -1,5 +1,6 @@
 package fennotia.bndr.ui.activities.simplePlayer;
 
+import fennotia.bndr.BR;
 import fennotia.bndr.app.bases.BasePresenter;
 import fennotia.bndr.cast.MediaData;
 import fennotia.bndr.datas.DataManager;
@@ -84,7 +85,7 @@ public class SimplePlayerPresenter extends BasePresenter<SimplePlayerView> {
         playingUrl = savedInstanceState.getString(SimplePlayerActivity.PLAYING_URL);
         thumbUrl = savedInstanceState.getString(SimplePlayerActivity.THUMB_URL);
         playingPosition = savedInstanceState.getInt(SimplePlayerActivity.CURRENT_POSITION);
-        notifyPropertyChanged(123);
+        notifyPropertyChanged(BR.thumbUrl);
     }
 
     /**

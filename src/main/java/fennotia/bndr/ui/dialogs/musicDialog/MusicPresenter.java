@@ -1,5 +1,6 @@
 package fennotia.bndr.ui.dialogs.musicDialog;
 
+import fennotia.bndr.BR;
 import fennotia.bndr.App;
 import fennotia.bndr.adapters.MusicAdapter;
 import fennotia.bndr.adapters.PaginatableAdapter;
@@ -333,7 +334,7 @@ public class MusicPresenter extends BasePresenter<MusicView> implements OnChoose
             listMusic.get(positionSelected).setPause(true);
             musicService.pause();
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.data);
     }
 
     protected Player.Listener listener = new Player.Listener() {
@@ -353,7 +354,7 @@ public class MusicPresenter extends BasePresenter<MusicView> implements OnChoose
             // unchanged.
             if (playbackState == Player.STATE_READY) {
                 listMusic.get(positionSelected).setPause(!playWhenReady);
-                notifyPropertyChanged(18);
+                notifyPropertyChanged(BR.data);
             }
 
         }
@@ -404,7 +405,7 @@ public class MusicPresenter extends BasePresenter<MusicView> implements OnChoose
         //send to mixpanel
         MixpanelUtils.trackEvent(new MusicMixpanel("Android Play %s", listMusic.get(positionSelected)));
         adapter.setIndexPlaying(positionSelected);
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.data);
         getMvpView().setMusicForPlayerView(listMusic.get(positionSelected));
         getMvpView().onNextVideo();
         addPlayTracker();

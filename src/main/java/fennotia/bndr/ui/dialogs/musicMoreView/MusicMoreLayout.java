@@ -1,5 +1,6 @@
 package fennotia.bndr.ui.dialogs.musicMoreView;
 
+import fennotia.bndr.BR;
 import fennotia.bndr.App;
 import fennotia.bndr.R;
 import fennotia.bndr.app.di.component.DaggerViewComponent;
@@ -50,7 +51,7 @@ public class MusicMoreLayout extends BasePickerView implements MusicMoreView {
         this.presenter.attachView(this);
         this.presenter.setData(data);
         // Bound only after setData because getTitle dereferences data.
-        this.binding.setVariable(96, this.presenter);
+        this.binding.setVariable(BR.presenter, this.presenter);
         this.binding.executePendingBindings();
 
     }

@@ -1,5 +1,6 @@
 package fennotia.bndr.ui.dialogs.okCancelDialog;
 
+import fennotia.bndr.BR;
 import fennotia.bndr.app.bases.BaseDialogFragment;
 import fennotia.bndr.databinding.FragmentOkCancelDialogBinding;
 import fennotia.bndr.listeners.OKDialogCallback;
@@ -104,8 +105,7 @@ public class OKCancelCancelDialogFragment extends BaseDialogFragment implements 
 
     @Override
     public void initVariable() {
-        // 96 is the data binding id of the "presenter" variable
-        binding.setVariable(96, presenter);
+        binding.setVariable(BR.presenter, presenter);
         // Order matters: the arguments fill title and content first, then values passed to
         // setTitle/setContent replace them. The presenter skips blank values, so an unset field
         // keeps the argument text.

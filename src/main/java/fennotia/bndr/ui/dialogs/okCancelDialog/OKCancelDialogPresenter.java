@@ -1,5 +1,6 @@
 package fennotia.bndr.ui.dialogs.okCancelDialog;
 
+import fennotia.bndr.BR;
 import fennotia.bndr.app.bases.BasePresenter;
 import fennotia.bndr.datas.DataManager;
 import fennotia.bndr.datas.models.EventBusModel;
@@ -92,8 +93,7 @@ public class OKCancelDialogPresenter extends BasePresenter<OKCancelDialogView> {
             return;
         }
         this.title = title;
-        // 126 is the data binding id of "title"
-        notifyPropertyChanged(126);
+        notifyPropertyChanged(BR.title);
     }
 
     public void setContent(String content) {
@@ -101,7 +101,6 @@ public class OKCancelDialogPresenter extends BasePresenter<OKCancelDialogView> {
             return;
         }
         this.content = content;
-        // 15 is the data binding id of "content"
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.content);
     }
 }

@@ -1,5 +1,6 @@
 package fennotia.bndr.ui.dialogs.okDialog;
 
+import fennotia.bndr.BR;
 import fennotia.bndr.app.bases.BaseDialogFragment;
 import fennotia.bndr.databinding.FragmentOkdialogBinding;
 import fennotia.bndr.listeners.OKDialogCallback;
@@ -102,8 +103,7 @@ public class OKDialogFragment extends BaseDialogFragment implements OKDialogView
 
     @Override
     public void initVariable() {
-        // 96 is the data binding id of the "presenter" variable
-        binding.setVariable(96, presenter);
+        binding.setVariable(BR.presenter, presenter);
         // Arguments go in first, then values from setTitle/setContent replace them. Blank values
         // are skipped, so unset fields keep the argument text.
         presenter.initVariable(getArguments());

@@ -1,5 +1,6 @@
 package fennotia.bndr.ui.dialogs.okDialog;
 
+import fennotia.bndr.BR;
 import fennotia.bndr.app.bases.BasePresenter;
 import fennotia.bndr.datas.DataManager;
 import fennotia.bndr.datas.models.EventBusModel;
@@ -79,8 +80,7 @@ public class OKDialogPresenter extends BasePresenter<OKDialogView> {
             return;
         }
         this.title = title;
-        // 126 is the data binding id of "title"
-        notifyPropertyChanged(126);
+        notifyPropertyChanged(BR.title);
     }
 
     public void setContent(String content) {
@@ -88,7 +88,6 @@ public class OKDialogPresenter extends BasePresenter<OKDialogView> {
             return;
         }
         this.content = content;
-        // 15 is the data binding id of "content"
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.content);
     }
 }

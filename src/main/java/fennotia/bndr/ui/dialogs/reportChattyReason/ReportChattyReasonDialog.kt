@@ -1,5 +1,6 @@
 package fennotia.bndr.ui.dialogs.reportChattyReason
 
+import fennotia.bndr.BR
 import fennotia.bndr.App
 import fennotia.bndr.R
 import fennotia.bndr.app.di.component.DaggerViewComponent
@@ -47,8 +48,7 @@ class ReportChattyReasonDialog @Inject constructor(val ctx: Context, val data: A
             .inject(this)
 
         presenter.attachView(this)
-        // data-binding variable id for the presenter
-        binding.setVariable(96, presenter)
+        binding.setVariable(BR.presenter, presenter)
         // Applies the bindings now rather than on the next frame.
         binding.executePendingBindings()
     }

@@ -1,5 +1,6 @@
 package fennotia.bndr.ui.dialogs.shareDialog;
 
+import fennotia.bndr.BR;
 import fennotia.bndr.App;
 import fennotia.bndr.R;
 import fennotia.bndr.app.di.component.DaggerViewComponent;
@@ -119,9 +120,8 @@ public class ShareDialog extends BasePickerView implements ShareView {
                 dismiss();
             }
         });
-        // Binding variable ids for the music item and the presenter
-        bindingFullScreen.setVariable(18, presenter.getArtMusic());
-        bindingFullScreen.setVariable(96, presenter);
+        bindingFullScreen.setVariable(BR.data, presenter.getArtMusic());
+        bindingFullScreen.setVariable(BR.presenter, presenter);
         bindingFullScreen.executePendingBindings();
         bindingFullScreen.getRoot().setClickable(true);
 

@@ -1,5 +1,6 @@
 package fennotia.bndr.ui.dialogs.songDialog;
 
+import fennotia.bndr.BR;
 import fennotia.bndr.App;
 import fennotia.bndr.databinding.LayoutSongsPlaylistBinding;
 import fennotia.bndr.databinding.SongDialogBinding;
@@ -109,8 +110,8 @@ public class SongDialog extends MusicDialog implements SongView {
         presenter.initVariable(getArguments());
         // Both layouts get the same presenter under the same variable id, so the player and
         // playlist views bind to one state.
-        binding.setVariable(96, presenter);
-        playlistBinding.setVariable(96, presenter);
+        binding.setVariable(BR.presenter, presenter);
+        playlistBinding.setVariable(BR.presenter, presenter);
         playlistBinding.executePendingBindings();
     }
 

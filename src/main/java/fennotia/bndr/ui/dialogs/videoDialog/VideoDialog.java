@@ -1,5 +1,6 @@
 package fennotia.bndr.ui.dialogs.videoDialog;
 
+import fennotia.bndr.BR;
 import fennotia.bndr.App;
 import fennotia.bndr.cast.Casty;
 import fennotia.bndr.databinding.VideoDialogBinding;
@@ -175,7 +176,7 @@ public class VideoDialog extends MusicDialog implements VideoView {
     public void initVariable() {
         super.initVariable();
         presenter.initVariable(getArguments());
-        binding.setVariable(96, presenter);
+        binding.setVariable(BR.presenter, presenter);
     }
 
     @Override

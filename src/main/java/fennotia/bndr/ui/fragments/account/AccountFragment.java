@@ -1,5 +1,6 @@
 package fennotia.bndr.ui.fragments.account;
 
+import fennotia.bndr.BR;
 import fennotia.bndr.R;
 import fennotia.bndr.app.bases.BaseFragment;
 import fennotia.bndr.app.di.component.GlideApp;
@@ -90,7 +91,7 @@ public class AccountFragment extends BaseFragment implements AccountView {
     public void initVariable() {
         // setVariable reports whether the layout declares this variable id; the result is ignored
         // here.
-        binding.setVariable(96, presenter);
+        binding.setVariable(BR.presenter, presenter);
     }
 
     @Override

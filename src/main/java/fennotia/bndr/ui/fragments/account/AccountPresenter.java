@@ -1,5 +1,6 @@
 package fennotia.bndr.ui.fragments.account;
 
+import fennotia.bndr.BR;
 import fennotia.bndr.App;
 import fennotia.bndr.R;
 import fennotia.bndr.app.bases.BasePresenter;
@@ -52,8 +53,7 @@ public class AccountPresenter extends BasePresenter<AccountView> {
 
     public void setProfileImageUrl(String profileImageUrl) {
         this.profileImageUrl = profileImageUrl;
-        // Raises a change notice for id 97 so that bound views read the new URL.
-        notifyPropertyChanged(97);
+        notifyPropertyChanged(BR.profileImageUrl);
     }
 
     @Inject

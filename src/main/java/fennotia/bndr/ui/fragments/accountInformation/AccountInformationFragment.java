@@ -1,5 +1,6 @@
 package fennotia.bndr.ui.fragments.accountInformation;
 
+import fennotia.bndr.BR;
 import fennotia.bndr.R;
 import fennotia.bndr.app.bases.BaseFragment;
 import fennotia.bndr.databinding.FragmentAccountInformationBinding;
@@ -79,8 +80,7 @@ public class AccountInformationFragment extends BaseFragment implements AccountI
 
     @Override
     public void initVariable() {
-        // data binding variable id of the presenter
-        binding.setVariable(96,presenter);
+        binding.setVariable(BR.presenter,presenter);
     }
 
     @Override

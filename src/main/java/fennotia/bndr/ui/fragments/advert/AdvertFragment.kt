@@ -1,5 +1,6 @@
 package fennotia.bndr.ui.fragments.advert
 
+import fennotia.bndr.BR
 import fennotia.bndr.R
 import fennotia.bndr.app.bases.BaseFragment
 import fennotia.bndr.app.di.component.GlideApp
@@ -116,8 +117,7 @@ class AdvertFragment : BaseFragment(), AdvertView {
     }
 
     override fun initVariable() {
-        // generated binding id of the presenter variable
-        binding.setVariable(96, presenter)
+        binding.setVariable(BR.presenter, presenter)
         presenter.initVariable(arguments)
         binding.executePendingBindings()
 

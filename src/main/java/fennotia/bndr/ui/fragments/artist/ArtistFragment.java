@@ -1,5 +1,6 @@
 package fennotia.bndr.ui.fragments.artist;
 
+import fennotia.bndr.BR;
 import fennotia.bndr.R;
 import fennotia.bndr.app.bases.BaseFragment;
 import fennotia.bndr.databinding.FragmentArtistBinding;
@@ -108,8 +109,7 @@ public class ArtistFragment extends BaseFragment implements ArtistView {
 
     @Override
     public void initVariable() {
-        // Binds the presenter to layout variable 96.
-        binding.setVariable(96, presenter);
+        binding.setVariable(BR.presenter, presenter);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package fennotia.bndr.ui.fragments.artistDetail;
 
+import fennotia.bndr.BR;
 import fennotia.bndr.R;
 import fennotia.bndr.app.bases.BaseFragment;
 import fennotia.bndr.databinding.FragmentArtistDetailBinding;
@@ -97,7 +98,7 @@ public class ArtistDetailFragment extends BaseFragment implements ArtistDetailVi
     public void initVariable() {
         // The presenter is bound, given the arguments, then bindings run at once instead of on the
         // next frame.
-        binding.setVariable(96, presenter);
+        binding.setVariable(BR.presenter, presenter);
         presenter.initVariable(getArguments());
         binding.executePendingBindings();
     }

@@ -1,5 +1,6 @@
 package fennotia.bndr.ui.fragments.artistDetail;
 
+import fennotia.bndr.BR;
 import fennotia.bndr.App;
 import fennotia.bndr.R;
 import fennotia.bndr.adapters.ArtistDetailAdapter;
@@ -207,7 +208,7 @@ public class ArtistDetailPresenter extends BasePresenter<ArtistDetailView> imple
         if (bundle.containsKey("artist_data")) {
             artistData = bundle.getParcelable("artist_data");
             MixpanelUtils.trackEvent(new ArtistDetailMixpanel("Android Artist Detail", artistData));
-            notifyPropertyChanged(3);
+            notifyPropertyChanged(BR.artistData);
             getData();
         } else if (bundle.containsKey("artist_id_data")) {
             showProgress();
@@ -223,7 +224,7 @@ public class ArtistDetailPresenter extends BasePresenter<ArtistDetailView> imple
                                     dismissProgress();
                                     ArtistDetailPresenter.this.artistData = artistData;
                                     MixpanelUtils.trackEvent(new ArtistDetailMixpanel("Android Artist Detail", ArtistDetailPresenter.this.artistData));
-                                    notifyPropertyChanged(3);
+                                    notifyPropertyChanged(BR.artistData);
                                     getData();
                                 }
                             }, new ConsumerThrowable() {
@@ -331,8 +332,8 @@ public class ArtistDetailPresenter extends BasePresenter<ArtistDetailView> imple
                             public void accept(List object) throws Exception {
                                 dismissProgress();
                                 isFollowing = ((CheckFollowing) object.get(0)).isIsFollowing();
-                                notifyPropertyChanged(35);
-                                notifyPropertyChanged(58);
+                                notifyPropertyChanged(BR.following);
+                                notifyPropertyChanged(BR.liveStream);
 
                                 setVisibleFollow(true);
 
@@ -511,8 +512,8 @@ public class ArtistDetailPresenter extends BasePresenter<ArtistDetailView> imple
                                            // Local state changes only after the server confirms. A
                                            // failed request leaves the button as it was.
                                            isFollowing = true;
-                                           notifyPropertyChanged(3);
-                                           notifyPropertyChanged(35);
+                                           notifyPropertyChanged(BR.artistData);
+                                           notifyPropertyChanged(BR.following);
                                        }
                                    }, new ConsumerThrowable() {
                                        @Override
@@ -541,8 +542,8 @@ public class ArtistDetailPresenter extends BasePresenter<ArtistDetailView> imple
                                            // Local state changes only after the server confirms. A
                                            // failed request leaves the button as it was.
                                            isFollowing = false;
-                                           notifyPropertyChanged(3);
-                                           notifyPropertyChanged(35);
+                                           notifyPropertyChanged(BR.artistData);
+                                           notifyPropertyChanged(BR.following);
                                        }
                                    }, new ConsumerThrowable() {
                                        @Override
@@ -638,7 +639,7 @@ public class ArtistDetailPresenter extends BasePresenter<ArtistDetailView> imple
 
     public void setVisibleFollow(boolean visibleFollow) {
         isVisibleFollow = visibleFollow;
-        notifyPropertyChanged(145);
+        notifyPropertyChanged(BR.visibleFollow);
     }
 
     @Override

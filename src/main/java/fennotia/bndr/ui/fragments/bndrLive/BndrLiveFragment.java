@@ -1,5 +1,6 @@
 package fennotia.bndr.ui.fragments.bndrLive;
 
+import fennotia.bndr.BR;
 import fennotia.bndr.R;
 import fennotia.bndr.app.bases.BaseFragment;
 import fennotia.bndr.databinding.FragmentBndrLiveBinding;
@@ -112,13 +113,12 @@ public class BndrLiveFragment extends BaseFragment implements BndrLiveView {
 
     @Override
     public void initVariable() {
-        // Data binding variable ids: 96 presenter, 124 thumbnail url, 18 notice item
-        binding.setVariable(96, presenter);
-        binding.setVariable(124, "");
+        binding.setVariable(BR.presenter, presenter);
+        binding.setVariable(BR.thumbnailUrl, "");
         // This placeholder notice is shown until real data arrives. It matches the one the
         // presenter substitutes when the server returns no notice.
         binding.setVariable(
-                18,
+                BR.data,
                 new LiveStreamNotice(true, false, getString(R.string.notice_no_live_txt))
         );
     }
@@ -137,7 +137,7 @@ public class BndrLiveFragment extends BaseFragment implements BndrLiveView {
     public void setLiveStreamNotice(LiveStreamNotice notice) {
         // This writes the same notice slot that initVariable seeds, so the layout switches from
         // the placeholder to live data.
-        binding.setVariable(18, notice);
+        binding.setVariable(BR.data, notice);
     }
 
     @Override
@@ -154,7 +154,7 @@ public class BndrLiveFragment extends BaseFragment implements BndrLiveView {
     @Override
     public void setThumbnailUrl(String url) {
         binding.setVariable(
-                124, url
+                BR.thumbnailUrl, url
         );
     }
 

@@ -1,5 +1,6 @@
 package fennotia.bndr.ui.fragments.bndrPremiumLive;
 
+import fennotia.bndr.BR;
 import fennotia.bndr.App;
 import fennotia.bndr.R;
 import fennotia.bndr.app.bases.BaseFragment;
@@ -125,8 +126,7 @@ public class BndrPremiumLiveFragment extends BaseFragment implements BndrPremium
 
     @Override
     public void initVariable() {
-        // 96: generated binding id of the presenter variable
-        binding.setVariable(96, presenter);
+        binding.setVariable(BR.presenter, presenter);
         binding.executePendingBindings();
         // The request starts only after the presenter is bound to the layout, so the loading
         // changes it makes reach the views.

@@ -1,5 +1,6 @@
 package fennotia.bndr.ui.fragments.bndrPremiumLive;
 
+import fennotia.bndr.BR;
 import fennotia.bndr.R;
 import fennotia.bndr.app.bases.BasePresenter;
 import fennotia.bndr.datas.DataManager;
@@ -94,8 +95,7 @@ public class BndrPremiumLivePresenter extends BasePresenter<BndrPremiumLiveView>
         // Expects a non-null bundle. The fragment passes either its saved state or its arguments,
         // under the key written by newBundle and onSaveInstanceState.
         liveStreamData = savedInstanceState.getParcelable(BndrPremiumLiveFragment.LIVE_STREAM_DATA);
-        // 59: generated binding id of liveStreamData
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.liveStreamData);
     }
 
     @Override
@@ -168,8 +168,7 @@ public class BndrPremiumLivePresenter extends BasePresenter<BndrPremiumLiveView>
             public boolean onError(MediaPlayer mp, int what, int extra) {
                 Timber.e("live video playback failed, what=%d extra=%d", what, extra);
                 isLoading = false;
-                // 60: generated binding id of loading
-                notifyPropertyChanged(60);
+                notifyPropertyChanged(BR.loading);
                 ToastUtils.showLong(R.string.common_error_message);
                 return true;
             }
@@ -183,8 +182,7 @@ public class BndrPremiumLivePresenter extends BasePresenter<BndrPremiumLiveView>
                 videoView.start();
                 // Loading ends only when the video is ready to play, not when the link arrives.
                 isLoading = false;
-                // 60: generated binding id of loading
-                notifyPropertyChanged(60);
+                notifyPropertyChanged(BR.loading);
             }
         });
     }

@@ -1,5 +1,6 @@
 package fennotia.bndr.ui.fragments.charts;
 
+import fennotia.bndr.BR;
 import fennotia.bndr.R;
 import fennotia.bndr.app.bases.BaseFragment;
 import fennotia.bndr.databinding.FragmentChartsTabBinding;
@@ -187,8 +188,7 @@ public class ChartTabFragment extends BaseFragment implements ChartTabView {
 
     @Override
     public void initVariable() {
-        // 96 is the generated binding id of the presenter variable
-        binding.setVariable(96, presenter);
+        binding.setVariable(BR.presenter, presenter);
         binding.executePendingBindings();
     }
 

@@ -1,5 +1,6 @@
 package fennotia.bndr.ui.fragments.charts;
 
+import fennotia.bndr.BR;
 import fennotia.bndr.R;
 import fennotia.bndr.adapters.ChartAdapter;
 import fennotia.bndr.adapters.PageChartAdapter;
@@ -134,8 +135,7 @@ public class ChartTabPresenter extends BasePresenter<ChartTabView> implements Pa
                             // currentItem carries over from before the reload, and the pager is
                             // moved back to it.
                             playlistData = pageChartAdapter.getItem(currentItem);
-                            // 95 is the generated binding id of playlistData
-                            notifyPropertyChanged(95);
+                            notifyPropertyChanged(BR.playlistData);
                             getData();
                             Timber.i(":::TAG::: [ChartTab] [Presenter] initVariable with position = " + currentItem);
                             getMvpView().setCurrentItem(currentItem);
@@ -189,7 +189,7 @@ public class ChartTabPresenter extends BasePresenter<ChartTabView> implements Pa
 
     public void bindEventItem(int index) {
         playlistData = pageChartAdapter.getItem(index);
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(BR.playlistData);
         getData();
     }
 

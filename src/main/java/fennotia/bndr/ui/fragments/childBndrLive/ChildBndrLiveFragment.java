@@ -1,5 +1,6 @@
 package fennotia.bndr.ui.fragments.childBndrLive;
 
+import fennotia.bndr.BR;
 import fennotia.bndr.R;
 import fennotia.bndr.app.bases.BaseFragment;
 import fennotia.bndr.databinding.FragmentChildBndrLiveBinding;
@@ -122,7 +123,7 @@ public class ChildBndrLiveFragment extends BaseFragment implements ChildBndrLive
 
     @Override
     public void initVariable() {
-        binding.setVariable(96, presenter);
+        binding.setVariable(BR.presenter, presenter);
         presenter.getData();
     }
 

@@ -1,5 +1,6 @@
 package fennotia.bndr.ui.fragments.childLibrary;
 
+import fennotia.bndr.BR;
 import fennotia.bndr.app.bases.BaseFragment;
 import fennotia.bndr.databinding.FragmentChildLibraryBinding;
 import fennotia.bndr.enums.LibraryType;
@@ -71,8 +72,7 @@ public class ChildLibraryFragment extends BaseFragment implements ChildLibraryVi
     public void initVariable() {
         // The type is read first: the adapter the binding asks for depends on it.
         presenter.initVariable();
-        // 96 is the data binding id of the presenter variable
-        binding.setVariable(96, presenter);
+        binding.setVariable(BR.presenter, presenter);
         binding.executePendingBindings();
     }
 

@@ -1,5 +1,6 @@
 package fennotia.bndr.ui.fragments.childLibrary;
 
+import fennotia.bndr.BR;
 import fennotia.bndr.adapters.MusicAdapter;
 import fennotia.bndr.adapters.PaginatableAdapter;
 import fennotia.bndr.app.bases.BasePresenter;
@@ -110,7 +111,7 @@ public class ChildLibraryPresenter extends BasePresenter<ChildLibraryView> imple
                                     }
 
                                     this.musicAdapter.addItems(list);
-                                    notifyPropertyChanged(53);
+                                    notifyPropertyChanged(BR.itemCount);
                                 }, throwable -> dismissProgress()));
                 break;
             case SONGS:
@@ -126,7 +127,7 @@ public class ChildLibraryPresenter extends BasePresenter<ChildLibraryView> imple
                                         list.add(librarySong.getSong());
                                     }
                                     this.musicAdapter.addItems(list);
-                                    notifyPropertyChanged(53);
+                                    notifyPropertyChanged(BR.itemCount);
                                 }, throwable -> dismissProgress()));
                 break;
             case CLIPS:
@@ -142,7 +143,7 @@ public class ChildLibraryPresenter extends BasePresenter<ChildLibraryView> imple
                                         list.add(libraryClip.getClip());
                                     }
                                     this.musicAdapter.addItems(list);
-                                    notifyPropertyChanged(53);
+                                    notifyPropertyChanged(BR.itemCount);
                                 }, throwable -> dismissProgress()));
                 break;
             case LIVES:
@@ -158,7 +159,7 @@ public class ChildLibraryPresenter extends BasePresenter<ChildLibraryView> imple
                                         list.add(libraryLiveStream.getLiveStream());
                                     }
                                     this.musicAdapter.addItems(list);
-                                    notifyPropertyChanged(53);
+                                    notifyPropertyChanged(BR.itemCount);
                                 }, throwable -> dismissProgress()));
                 break;
         }

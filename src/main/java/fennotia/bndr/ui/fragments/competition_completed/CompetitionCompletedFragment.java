@@ -1,5 +1,6 @@
 package fennotia.bndr.ui.fragments.competition_completed;
 
+import fennotia.bndr.BR;
 import fennotia.bndr.R;
 import fennotia.bndr.app.bases.BaseFragment;
 import fennotia.bndr.databinding.FragmentCompetitionCompletedBinding;
@@ -40,8 +41,7 @@ public class CompetitionCompletedFragment extends BaseFragment implements Compet
 
     @Override
     public void initVariable() {
-        // 96: data binding id of the "presenter" variable
-        binding.setVariable(96, presenter);
+        binding.setVariable(BR.presenter, presenter);
         binding.executePendingBindings();
     }
 

@@ -1,5 +1,6 @@
 package fennotia.bndr.ui.fragments.competition_completed;
 
+import fennotia.bndr.BR;
 import fennotia.bndr.R;
 import fennotia.bndr.app.bases.BasePresenter;
 import fennotia.bndr.datas.DataManager;
@@ -81,8 +82,7 @@ public class CompetitionCompletedPresenter extends BasePresenter<CompetitionComp
         // Bundle.getParcelable returns null when the key is absent. In that case the field becomes
         // null and replaces the empty default.
         competitionDetailData = savedInstanceState.getParcelable(CompetitionCompletedFragment.COMPETITION_DETAIL);
-        // 12: data binding id of the "competitionDetailData" property
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.competitionDetailData);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package fennotia.bndr.ui.fragments.competition_register;
 
+import fennotia.bndr.BR;
 import fennotia.bndr.R;
 import fennotia.bndr.app.bases.BaseFragment;
 import fennotia.bndr.databinding.FragmentCompetitionRegisterBinding;
@@ -78,11 +79,10 @@ public class CompetitionRegisterFragment extends BaseFragment implements Competi
 
     @Override
     public void initVariable() {
-        // 96 and 18: data binding ids of the presenter and competition data variables
-        binding.setVariable(96, presenter);
+        binding.setVariable(BR.presenter, presenter);
         // Both variables are set before requestData runs, so the layout is bound to the data
         // object before any request starts.
-        binding.setVariable(18, presenter.getData());
+        binding.setVariable(BR.data, presenter.getData());
         presenter.requestData();
         binding.executePendingBindings();
     }

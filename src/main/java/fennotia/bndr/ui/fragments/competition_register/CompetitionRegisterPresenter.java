@@ -1,5 +1,6 @@
 package fennotia.bndr.ui.fragments.competition_register;
 
+import fennotia.bndr.BR;
 import fennotia.bndr.R;
 import fennotia.bndr.app.bases.BasePresenter;
 import fennotia.bndr.datas.DataManager;
@@ -203,8 +204,7 @@ public class CompetitionRegisterPresenter extends BasePresenter<CompetitionRegis
             competitionEntry.setAnswerEntry3(email);
         }
 
-        // data binding property id
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.competitionDetailData);
     }
 
     /**

@@ -1,5 +1,6 @@
 package fennotia.bndr.ui.fragments.concertDetail
 
+import fennotia.bndr.BR
 import fennotia.bndr.R
 import fennotia.bndr.app.bases.BaseFragment
 import fennotia.bndr.app.di.component.GlideApp
@@ -159,12 +160,11 @@ class ConcertDetailFragment : BaseFragment(), ConcertDetailView {
 
     override fun initVariable() {
         presenter.initVariable(arguments)
-        // Data binding variable ids
-        binding.setVariable(96, presenter)
-        binding.setVariable(67, presenter.getMssgData())
-        binding.setVariable(13, presenter.getConcert())
-        binding.setVariable(58, presenter.getConcert()?.liveStreamData)
-        binding.setVariable(44, presenter.getIsOwnConcert())
+        binding.setVariable(BR.presenter, presenter)
+        binding.setVariable(BR.mssgData, presenter.getMssgData())
+        binding.setVariable(BR.concert, presenter.getConcert())
+        binding.setVariable(BR.liveStream, presenter.getConcert()?.liveStreamData)
+        binding.setVariable(BR.isOwnConcert, presenter.getIsOwnConcert())
         binding.executePendingBindings()
 
         // Same key that onSaveInstanceState writes.
@@ -205,7 +205,7 @@ class ConcertDetailFragment : BaseFragment(), ConcertDetailView {
                 nextLiveStreamData.onTick()
                 // binding is lateinit, so the tick checks it before touching it.
                 if (::binding.isInitialized)
-                    binding.setVariable(58, nextLiveStreamData)
+                    binding.setVariable(BR.liveStream, nextLiveStreamData)
                 if (nextLiveStreamData.isCountdown) {
                     handler.postDelayed(runnable!!, 1_000)
                 }

@@ -1,5 +1,6 @@
 package fennotia.bndr.ui.fragments.concertDetail
 
+import fennotia.bndr.BR
 import fennotia.bndr.R
 import fennotia.bndr.adapters.PaginatableAdapter
 import fennotia.bndr.app.bases.BaseModel
@@ -144,10 +145,10 @@ class ConcertDetailPresenter @Inject constructor(dataManager: DataManager, sched
                 // Worked out only after a successful load. Until then it stays false.
                 isOwnConcert = concert?.bndrBaseUserId == dataManager.user.userId
 
-                notifyPropertyChanged(44)
-                notifyPropertyChanged(13)
-                notifyPropertyChanged(58)
-                notifyPropertyChanged(67)
+                notifyPropertyChanged(BR.isOwnConcert)
+                notifyPropertyChanged(BR.concert)
+                notifyPropertyChanged(BR.liveStream)
+                notifyPropertyChanged(BR.mssgData)
 
                 // BehaviorRelay replays this latest concert to later subscribers.
                 concertObservable.accept(concert!!)

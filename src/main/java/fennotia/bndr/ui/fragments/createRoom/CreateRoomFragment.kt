@@ -1,5 +1,6 @@
 package fennotia.bndr.ui.fragments.createRoom
 
+import fennotia.bndr.BR
 import fennotia.bndr.R
 import fennotia.bndr.app.bases.BaseFragment
 import fennotia.bndr.app.bases.MvpView
@@ -82,9 +83,8 @@ class CreateRoomFragment : BaseFragment(), CreateRoomView {
      */
     override fun initVariable() {
         presenter?.initVariable(arguments)
-        // data binding variable ids: presenter and room data
-        binding?.setVariable(96, presenter)
-        binding?.setVariable(18, presenter?.getData())
+        binding?.setVariable(BR.presenter, presenter)
+        binding?.setVariable(BR.data, presenter?.getData())
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

@@ -1,5 +1,6 @@
 package fennotia.bndr.ui.fragments.createRoom
 
+import fennotia.bndr.BR
 import fennotia.bndr.R
 import fennotia.bndr.app.bases.BasePresenter
 import fennotia.bndr.datas.DataManager
@@ -144,8 +145,7 @@ class CreateRoomPresenter @Inject constructor(
     }
 
     fun checkRoomName(view: View) {
-        // data binding property id of the next button state
-        data!!.notifyPropertyChanged(144)
+        data!!.notifyPropertyChanged(BR.validUsername)
     }
 
     private fun onWarnExistedRoomDismissed() {

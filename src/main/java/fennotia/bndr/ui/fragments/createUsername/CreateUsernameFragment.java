@@ -1,5 +1,6 @@
 package fennotia.bndr.ui.fragments.createUsername;
 
+import fennotia.bndr.BR;
 import fennotia.bndr.R;
 import fennotia.bndr.app.bases.BaseFragment;
 import fennotia.bndr.databinding.FragmentCreateUsernameBinding;
@@ -73,11 +74,10 @@ public class CreateUsernameFragment extends BaseFragment implements CreateUserna
 
     @Override
     public void initVariable() {
-        // Data binding variable ids for the presenter and the user model
-        binding.setVariable(96, presenter);
+        binding.setVariable(BR.presenter, presenter);
         // getData creates the model on first call, so the binding and later checkUsername
         // notifications share one instance.
-        binding.setVariable(18, presenter.getData());
+        binding.setVariable(BR.data, presenter.getData());
         presenter.initVariable(getArguments());
     }
 

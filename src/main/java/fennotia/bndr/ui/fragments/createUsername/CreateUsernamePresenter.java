@@ -1,5 +1,6 @@
 package fennotia.bndr.ui.fragments.createUsername;
 
+import fennotia.bndr.BR;
 import fennotia.bndr.R;
 import fennotia.bndr.app.bases.BasePresenter;
 import fennotia.bndr.datas.DataManager;
@@ -69,8 +70,7 @@ public class CreateUsernamePresenter extends BasePresenter<CreateUsernameView> {
      * initVariable.
      */
     public void checkUsername(View view) {
-        // Data binding property id of the model's readiness flag
-        data.notifyPropertyChanged(144);
+        data.notifyPropertyChanged(BR.validUsername);
     }
 
     public void onUpdateUsername(View view) {

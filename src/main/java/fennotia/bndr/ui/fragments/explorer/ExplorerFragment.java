@@ -1,5 +1,6 @@
 package fennotia.bndr.ui.fragments.explorer;
 
+import fennotia.bndr.BR;
 import fennotia.bndr.app.bases.BaseFragment;
 import fennotia.bndr.databinding.FragmentExplorerBinding;
 import fennotia.bndr.ui.activities.account.AccountActivity;
@@ -70,8 +71,7 @@ public class ExplorerFragment extends BaseFragment implements ExplorerView {
 
     @Override
     public void initVariable() {
-        // 96 is the data binding id of the presenter variable
-        binding.setVariable(96, presenter);
+        binding.setVariable(BR.presenter, presenter);
         binding.executePendingBindings();
         presenter.initVariable();
     }

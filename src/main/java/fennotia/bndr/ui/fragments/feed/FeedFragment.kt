@@ -1,5 +1,6 @@
 package fennotia.bndr.ui.fragments.feed
 
+import fennotia.bndr.BR
 import fennotia.bndr.R
 import fennotia.bndr.adapters.FeedAdapter
 import fennotia.bndr.app.bases.BaseFragment
@@ -240,7 +241,7 @@ class FeedFragment : BaseFragment(), FeedView {
     }
 
     override fun initVariable() {
-        binding.setVariable(96, presenter)
+        binding.setVariable(BR.presenter, presenter)
         presenter.initVariable(arguments)
         binding.executePendingBindings()
     }

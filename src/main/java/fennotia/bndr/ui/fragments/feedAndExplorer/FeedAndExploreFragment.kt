@@ -1,5 +1,6 @@
 package fennotia.bndr.ui.fragments.feedAndExplorer
 
+import fennotia.bndr.BR
 import fennotia.bndr.R
 import fennotia.bndr.app.bases.BaseFragment
 import fennotia.bndr.databinding.FragmentFeedAndExplorerBinding
@@ -102,8 +103,7 @@ class FeedAndExploreFragment : BaseFragment(), FeedAndExplorerView {
     }
 
     override fun initVariable() {
-        // 96 is the data-binding variable id of the presenter
-        binding.setVariable(96, presenter)
+        binding.setVariable(BR.presenter, presenter)
         binding.executePendingBindings()
         // Runs after pending bindings so the layout already holds the presenter.
         presenter.initVariable()

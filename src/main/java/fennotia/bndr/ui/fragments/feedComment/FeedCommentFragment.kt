@@ -1,5 +1,6 @@
 package fennotia.bndr.ui.fragments.feedComment
 
+import fennotia.bndr.BR
 import fennotia.bndr.R
 import fennotia.bndr.app.bases.BaseBottomFragment
 import fennotia.bndr.databinding.FragmentFeedCommentBinding
@@ -123,10 +124,9 @@ class FeedCommentFragment: BaseBottomFragment() ,
         val feedData = arguments?.getParcelable<FeedResponse>("FEED_DATA")
         feedResponse = feedData
 
-        // Data binding variable ids for the presenter, message data and feed data
-        binding.setVariable(96, presenter)
-        binding.setVariable(67, presenter.getMssgData())
-        binding.setVariable(32, feedResponse)
+        binding.setVariable(BR.presenter, presenter)
+        binding.setVariable(BR.mssgData, presenter.getMssgData())
+        binding.setVariable(BR.feed, feedResponse)
 
         presenter.initVariable(arguments)
         // Runs after the presenter has set up, so the views show its values at once.

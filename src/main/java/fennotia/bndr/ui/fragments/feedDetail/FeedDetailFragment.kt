@@ -1,5 +1,6 @@
 package fennotia.bndr.ui.fragments.feedDetail
 
+import fennotia.bndr.BR
 import fennotia.bndr.R
 import fennotia.bndr.app.bases.BaseFragment
 import fennotia.bndr.databinding.FragmentFeedDetailBinding
@@ -53,8 +54,7 @@ class FeedDetailFragment : BaseFragment(), FeedDetailView {
     }
 
     override fun initVariable() {
-        // 66 is the generated binding id of the presenter variable
-        binding.setVariable(66, presenter)
+        binding.setVariable(BR.mssg, presenter)
         // The presenter is bound before executePendingBindings, so its adapter and layoutManager
         // are applied right away rather than on the next frame.
         presenter.initVariable(arguments)

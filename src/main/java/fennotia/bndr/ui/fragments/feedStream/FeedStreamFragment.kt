@@ -1,5 +1,6 @@
 package fennotia.bndr.ui.fragments.feedStream
 
+import fennotia.bndr.BR
 import fennotia.bndr.app.bases.BaseFragment
 import fennotia.bndr.databinding.FragmentFeedStreamBinding
 
@@ -80,10 +81,9 @@ class FeedStreamFragment : BaseFragment(), FeedStreamView {
     override fun initVariable() {
         presenter.initVariable(arguments)
         val binding = binding ?: return
-        // 96 presenter, 146 vote, 28 evenData: data binding variable ids
-        binding.setVariable(96, presenter)
-        binding.setVariable(146, presenter.getVoteData())
-        binding.setVariable(28, presenter.eventData)
+        binding.setVariable(BR.presenter, presenter)
+        binding.setVariable(BR.vote, presenter.getVoteData())
+        binding.setVariable(BR.evenData, presenter.eventData)
         binding.executePendingBindings()
     }
 

@@ -1,5 +1,6 @@
 package fennotia.bndr.ui.fragments.feedTab
 
+import fennotia.bndr.BR
 import fennotia.bndr.R
 import fennotia.bndr.app.bases.BaseFragment
 import fennotia.bndr.databinding.FragmentFeedTabBinding
@@ -69,7 +70,7 @@ class FeedTabFragment : BaseFragment(), FeedTabView {
     override fun initVariable() {
         // Bind and flush right away, so the layout reflects the presenter before
         // presenter.initVariable runs.
-        binding.setVariable(96, presenter)
+        binding.setVariable(BR.presenter, presenter)
         binding.executePendingBindings()
 
         presenter.initVariable()

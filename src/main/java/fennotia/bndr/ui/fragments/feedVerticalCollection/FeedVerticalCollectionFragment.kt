@@ -1,5 +1,6 @@
 package fennotia.bndr.ui.fragments.feedVerticalCollection
 
+import fennotia.bndr.BR
 import fennotia.bndr.R
 import fennotia.bndr.adapters.FeedAdapter
 import fennotia.bndr.app.bases.BaseFragment
@@ -186,7 +187,7 @@ class FeedVerticalCollectionFragment : BaseFragment(), FeedVerticalCollectionVie
 
     override fun initVariable()
     {
-        binding.setVariable(96, presenter)
+        binding.setVariable(BR.presenter, presenter)
 
         // Throws if the arguments or the list are missing; a missing index reads as 0.
         listFeedResponse = arguments?.getParcelableArrayList("LIST_FEED_DATA")!!

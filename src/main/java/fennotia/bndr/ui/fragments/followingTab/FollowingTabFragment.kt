@@ -1,5 +1,6 @@
 package fennotia.bndr.ui.fragments.followingTab
 
+import fennotia.bndr.BR
 import fennotia.bndr.R
 import fennotia.bndr.app.bases.BaseFragment
 import fennotia.bndr.databinding.FragmentFollowingTabBinding
@@ -73,7 +74,7 @@ class FollowingTabFragment : BaseFragment(), FollowingTabView {
     }
 
     override fun initVariable() {
-        binding.setVariable(96, presenter)
+        binding.setVariable(BR.presenter, presenter)
         presenter.initVariable()
         // The presenter is set before this flush, so the layout reads its adapter in this pass.
         binding.executePendingBindings()

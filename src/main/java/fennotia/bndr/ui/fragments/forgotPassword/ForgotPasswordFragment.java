@@ -1,5 +1,6 @@
 package fennotia.bndr.ui.fragments.forgotPassword;
 
+import fennotia.bndr.BR;
 import fennotia.bndr.R;
 import fennotia.bndr.app.bases.BaseFragment;
 import fennotia.bndr.databinding.FragmentForgotPasswordBinding;
@@ -93,8 +94,7 @@ public class ForgotPasswordFragment extends BaseFragment implements ForgotPasswo
 
     @Override
     public void initVariable() {
-        // data binding variable id of the presenter
-        binding.setVariable(96, presenter);
+        binding.setVariable(BR.presenter, presenter);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package fennotia.bndr.ui.fragments.forgotPassword;
 
+import fennotia.bndr.BR;
 import fennotia.bndr.R;
 import fennotia.bndr.app.bases.BasePresenter;
 import fennotia.bndr.datas.DataManager;
@@ -120,8 +121,8 @@ public class ForgotPasswordPresenter extends BasePresenter<ForgotPasswordView> {
 
     public void checkEmail(View v) {
         // refresh the email validity bindings
-        data.notifyPropertyChanged(132);
-        data.notifyPropertyChanged(131);
+        data.notifyPropertyChanged(BR.validEmail);
+        data.notifyPropertyChanged(BR.valid);
     }
 
     @Override
@@ -138,6 +139,6 @@ public class ForgotPasswordPresenter extends BasePresenter<ForgotPasswordView> {
     public void setRetrieveSuccess(boolean retrieveSuccess) {
         isRetrieveSuccess = retrieveSuccess;
         // Tells the bound views to update after the flag changes.
-        notifyPropertyChanged(106);
+        notifyPropertyChanged(BR.retrieveSuccess);
     }
 }

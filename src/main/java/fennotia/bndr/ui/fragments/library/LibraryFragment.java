@@ -1,5 +1,6 @@
 package fennotia.bndr.ui.fragments.library;
 
+import fennotia.bndr.BR;
 import fennotia.bndr.R;
 import fennotia.bndr.app.bases.BaseFragment;
 import fennotia.bndr.databinding.FragmentLibraryBinding;
@@ -65,8 +66,7 @@ public class LibraryFragment extends BaseFragment implements LibraryView {
 
     @Override
     public void initVariable() {
-        // 96 is the data binding id of the presenter variable
-        binding.setVariable(96, presenter);
+        binding.setVariable(BR.presenter, presenter);
         binding.executePendingBindings();
     }
 

@@ -1,5 +1,6 @@
 package fennotia.bndr.ui.fragments.liveStreamConcertHallsHorizontal
 
+import fennotia.bndr.BR
 import fennotia.bndr.R
 import fennotia.bndr.app.bases.BaseFragment
 import fennotia.bndr.databinding.FragmentLivestreamConcertHallsHorizontalBinding
@@ -128,11 +129,11 @@ class LivestreamConcertHallsHorizontalFragment : BaseFragment(), LivestreamConce
 
     override fun initVariable() {
         binding.executePendingBindings()
-        binding.setVariable(96, presenter)
+        binding.setVariable(BR.presenter, presenter)
         presenter.initVariable(requireArguments())
-        binding.setVariable(58, presenter.getLiveStreamData())
-        binding.setVariable(68, presenter.nextLiveStream)
-        binding.setVariable(42, presenter.getIsHideAvatar())
+        binding.setVariable(BR.liveStream, presenter.getLiveStreamData())
+        binding.setVariable(BR.nextLivestream, presenter.nextLiveStream)
+        binding.setVariable(BR.isHideAvatar, presenter.getIsHideAvatar())
     }
 
     override fun resetView() {
@@ -167,7 +168,7 @@ class LivestreamConcertHallsHorizontalFragment : BaseFragment(), LivestreamConce
             runnable = Runnable {
                 liveStreamData.onTick()
                 if (binding != null)
-                    binding.setVariable(68, liveStreamData)
+                    binding.setVariable(BR.nextLivestream, liveStreamData)
                 if (liveStreamData.isCountdown)
                     handler.postDelayed(runnable!!, 1000)
             }

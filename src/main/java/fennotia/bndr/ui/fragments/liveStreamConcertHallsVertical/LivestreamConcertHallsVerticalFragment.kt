@@ -1,5 +1,6 @@
 package fennotia.bndr.ui.fragments.liveStreamConcertHallsVertical
 
+import fennotia.bndr.BR
 import fennotia.bndr.R
 import fennotia.bndr.app.bases.BaseFragment
 import fennotia.bndr.databinding.FragmentLivestreamConcertHallsVerticalBinding
@@ -85,9 +86,9 @@ class LivestreamConcertHallsVerticalFragment : BaseFragment(), LivestreamConcert
         // The order matters: the presenter is bound first, initVariable then replaces its data
         // from the arguments, and only then is that data bound. requireArguments throws when no
         // arguments were set.
-        binding.setVariable(96, presenter)
+        binding.setVariable(BR.presenter, presenter)
         presenter.initVariable(requireArguments())
-        binding.setVariable(58, presenter.getLiveStreamData())
+        binding.setVariable(BR.liveStream, presenter.getLiveStreamData())
     }
 
     override fun getSwipeRefreshLayout(): SwipeRefreshLayout = binding.refresh

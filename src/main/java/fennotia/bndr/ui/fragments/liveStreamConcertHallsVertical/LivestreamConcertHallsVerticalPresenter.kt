@@ -1,5 +1,6 @@
 package fennotia.bndr.ui.fragments.liveStreamConcertHallsVertical
 
+import fennotia.bndr.BR
 import fennotia.bndr.R
 import fennotia.bndr.adapters.ConcertHallsVerticalAdapter
 import fennotia.bndr.adapters.PaginatableAdapter
@@ -105,7 +106,7 @@ constructor(dataManager: DataManager, schedulerProvider: SchedulerProvider,
                     .subscribe({ data ->
                         hideRefresh()
                         liveStreamData!!.artist = data
-                        notifyPropertyChanged(59)
+                        notifyPropertyChanged(BR.liveStreamData)
                         getData()
                     }, object : ConsumerThrowable() {
                         override fun accept() {
@@ -131,7 +132,7 @@ constructor(dataManager: DataManager, schedulerProvider: SchedulerProvider,
                     .subscribe({ data ->
                         hideRefresh()
                         liveStreamData!!.artist = data
-                        notifyPropertyChanged(59)
+                        notifyPropertyChanged(BR.liveStreamData)
                         getData()
                     }, object : ConsumerThrowable() {
                         override fun accept() {

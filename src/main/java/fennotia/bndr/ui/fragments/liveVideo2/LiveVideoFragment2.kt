@@ -1,5 +1,6 @@
 package fennotia.bndr.ui.fragments.liveVideo2
 
+import fennotia.bndr.BR
 import fennotia.bndr.R
 import fennotia.bndr.app.bases.BaseFragment
 import fennotia.bndr.app.extension.hideSystemUI
@@ -166,8 +167,8 @@ class LiveVideoFragment2 : BaseFragment(), LiveVideoView2 {
     }
 
     override fun initVariable() {
-        binding.setVariable(96, presenter)
-        binding.setVariable(67, presenter.mssgData)
+        binding.setVariable(BR.presenter, presenter)
+        binding.setVariable(BR.mssgData, presenter.mssgData)
 
         presenter.initVariable(arguments)
         binding.executePendingBindings()

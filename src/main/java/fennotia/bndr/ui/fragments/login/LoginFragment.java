@@ -1,5 +1,6 @@
 package fennotia.bndr.ui.fragments.login;
 
+import fennotia.bndr.BR;
 import fennotia.bndr.R;
 import fennotia.bndr.app.bases.BaseFragment;
 import fennotia.bndr.databinding.FragmentLoginBinding;
@@ -127,9 +128,8 @@ public class LoginFragment extends BaseFragment implements LoginView {
 
     @Override
     public void initVariable() {
-        // data-binding variable ids for the presenter and the user data
-        binding.setVariable(96, presenter);
-        binding.setVariable(18, presenter.getData());
+        binding.setVariable(BR.presenter, presenter);
+        binding.setVariable(BR.data, presenter.getData());
     }
 
     @Override

@@ -1,5 +1,6 @@
 package fennotia.bndr.ui.fragments.login;
 
+import fennotia.bndr.BR;
 import fennotia.bndr.R;
 import fennotia.bndr.analytics.KochavaConstans;
 import fennotia.bndr.analytics.KochavaLogger;
@@ -86,9 +87,8 @@ public class LoginPresenter extends BasePresenter<LoginView> {
     //-----------------Data binding implement----------------------//
     public void checkEmail(View view)
     {
-        // data-binding property ids of the email and the "next" state
-        data.notifyPropertyChanged(132);
-        data.notifyPropertyChanged(131);
+        data.notifyPropertyChanged(BR.validEmail);
+        data.notifyPropertyChanged(BR.valid);
     }
     public void onLogin(View view)
     {

@@ -1,5 +1,6 @@
 package fennotia.bndr.ui.fragments.notification;
 
+import fennotia.bndr.BR;
 import fennotia.bndr.R;
 import fennotia.bndr.adapters.NotificationAdapter;
 import fennotia.bndr.adapters.PaginatableAdapter;
@@ -129,7 +130,7 @@ public class NotificationPresenter extends BasePresenter<NotificationView>
                         // The count takes in this page too. With 10 shown, 10 arriving and a total
                         // of 20, the more-pages flag is false.
                         getAdapter().addItems(data.getResults(), getAdapter().getItemCount() + data.getResults().size() != data.getTotal());
-                        notifyPropertyChanged(53);
+                        notifyPropertyChanged(BR.itemCount);
                     }
                 }, new ConsumerThrowable() {
                     @Override
@@ -177,7 +178,7 @@ public class NotificationPresenter extends BasePresenter<NotificationView>
                     public void accept(Object o) throws Exception {
                         dismissProgress();
                         getAdapter().remove(notification);
-                        notifyPropertyChanged(53);
+                        notifyPropertyChanged(BR.itemCount);
                     }
                 }, new ConsumerThrowable() {
                     @Override

@@ -1,5 +1,6 @@
 package fennotia.bndr.ui.fragments.premiumIntroduction;
 
+import fennotia.bndr.BR;
 import fennotia.bndr.R;
 import fennotia.bndr.app.bases.BaseFragment;
 import fennotia.bndr.databinding.FragmentPremiumIntroductionBinding;
@@ -94,7 +95,7 @@ public class PremiumIntroductionFragment extends BaseFragment implements Premium
     public void initVariable() {
         // Hands the presenter to the layout under its generated binding variable id. This needs
         // the binding from onCreateView.
-        binding.setVariable(96, presenter);
+        binding.setVariable(BR.presenter, presenter);
         presenter.initVariable();
     }
 

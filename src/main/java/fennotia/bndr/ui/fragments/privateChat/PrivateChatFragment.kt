@@ -1,5 +1,6 @@
 package fennotia.bndr.ui.fragments.privateChat
 
+import fennotia.bndr.BR
 import fennotia.bndr.R
 import fennotia.bndr.app.bases.BaseFragment
 import fennotia.bndr.databinding.FragmentPrivateChatBinding
@@ -69,12 +70,11 @@ class PrivateChatFragment : BaseFragment(), PrivateChatView {
         mssgRoom = arguments?.getParcelable("mssg_room")
         mssgRoomUser = arguments?.getParcelable("mssg_room_user")
 
-        // Data binding variables, by generated BR id
-        binding.setVariable(96, presenter)
-        binding.setVariable(67, presenter.mssgData)
-        binding.setVariable(107, mssgRoom)
-        binding.setVariable(109, mssgRoomUser)
-        binding.setVariable(48, true)
+        binding.setVariable(BR.presenter, presenter)
+        binding.setVariable(BR.mssgData, presenter.mssgData)
+        binding.setVariable(BR.room, mssgRoom)
+        binding.setVariable(BR.roomUser, mssgRoomUser)
+        binding.setVariable(BR.isShowMore, true)
 
         presenter.initVariable(arguments)
         // Applies the variables set above now instead of on the next frame.

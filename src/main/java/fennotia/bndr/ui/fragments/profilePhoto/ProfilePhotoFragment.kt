@@ -1,5 +1,6 @@
 package fennotia.bndr.ui.fragments.profilePhoto
 
+import fennotia.bndr.BR
 import fennotia.bndr.App
 import fennotia.bndr.R
 import fennotia.bndr.app.bases.BaseFragment
@@ -43,9 +44,8 @@ class ProfilePhotoFragment : BaseFragment(), ProfilePhotoView {
     private var currentPhotoPath: String? = null
     private var listMusic: ArrayList<IMusic>? = null
     override fun initVariable() {
-        // Data binding variable ids for the presenter and its user model
-        binding?.setVariable(96, presenter)
-        binding?.setVariable(18, presenter.data)
+        binding?.setVariable(BR.presenter, presenter)
+        binding?.setVariable(BR.data, presenter.data)
         // The music list travels under "live_stream_data_list". The presenter reads the same key
         // and needs it to return to a live stream.
         if (arguments != null) {

@@ -1,5 +1,6 @@
 package fennotia.bndr.ui.fragments.profilePhoto
 
+import fennotia.bndr.BR
 import fennotia.bndr.R
 import fennotia.bndr.app.bases.BasePresenter
 import fennotia.bndr.datas.DataManager
@@ -70,9 +71,8 @@ open class ProfilePhotoPresenter @Inject constructor(
     }
 
     fun checkEmail(view: View?) {
-        // Data binding property ids refreshed on the user model
-        _data!!.notifyPropertyChanged(132)
-        _data!!.notifyPropertyChanged(131)
+        _data!!.notifyPropertyChanged(BR.validEmail)
+        _data!!.notifyPropertyChanged(BR.valid)
     }
 
     fun onUpdatePhoto(view: View?) {

@@ -1,5 +1,6 @@
 package fennotia.bndr.ui.fragments.promoterDetail
 
+import fennotia.bndr.BR
 import fennotia.bndr.R
 import fennotia.bndr.app.bases.BaseFragment
 import fennotia.bndr.databinding.FragmentPromoterDetailBinding
@@ -78,13 +79,12 @@ class PromoterDetailFragment : BaseFragment(), PromoterDetailView {
     }
 
     override fun initVariable() {
-        // Generated data binding variable ids for the presenter and the promoter
-        binding.setVariable(96, presenter)
+        binding.setVariable(BR.presenter, presenter)
         // requireArguments throws IllegalStateException if the fragment was created without
         // arguments.
         presenter.initVariable(requireArguments())
         // Bound after initVariable runs, so any promoter it sets is picked up.
-        binding.setVariable(98, presenter.promoter)
+        binding.setVariable(BR.promoter, presenter.promoter)
         // Applies the bindings now instead of waiting for the next frame.
         binding.executePendingBindings()
     }

@@ -1,5 +1,6 @@
 package fennotia.bndr.ui.fragments.promoterTabChats
 
+import fennotia.bndr.BR
 import fennotia.bndr.R
 import fennotia.bndr.app.bases.BaseFragment
 import fennotia.bndr.databinding.FragmentPromoterTabChatsBinding
@@ -69,8 +70,7 @@ class PromoterTabChatsFragment : BaseFragment(), PromoterTabChatsView {
     }
 
     override fun initVariable() {
-        // 96 is the generated binding id of the presenter variable
-        binding.setVariable(96, presenter)
+        binding.setVariable(BR.presenter, presenter)
         // The presenter starts the first load from the arguments. executePendingBindings then
         // binds the adapter at once.
         presenter.initVariable(requireArguments())

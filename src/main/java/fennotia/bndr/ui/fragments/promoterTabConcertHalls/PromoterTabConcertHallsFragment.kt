@@ -1,5 +1,6 @@
 package fennotia.bndr.ui.fragments.promoterTabConcertHalls
 
+import fennotia.bndr.BR
 import fennotia.bndr.R
 import fennotia.bndr.app.bases.BaseFragment
 import fennotia.bndr.databinding.FragmentPromoterTabConcertHallsBinding
@@ -86,8 +87,7 @@ class PromoterTabConcertHallsFragment : BaseFragment(), PromoterTabConcertHallsV
      * before any items arrive.
      */
     override fun initVariable() {
-        // 96 is the generated binding variable id of the presenter
-        binding.setVariable(96, presenter)
+        binding.setVariable(BR.presenter, presenter)
         presenter.initVariable(requireArguments())
         binding.executePendingBindings()
     }

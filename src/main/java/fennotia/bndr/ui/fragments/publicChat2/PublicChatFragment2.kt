@@ -1,5 +1,6 @@
 package fennotia.bndr.ui.fragments.publicChat2
 
+import fennotia.bndr.BR
 import fennotia.bndr.R
 import fennotia.bndr.app.bases.BaseFragment
 import fennotia.bndr.databinding.FragmentPublicChat2Binding
@@ -71,9 +72,9 @@ class PublicChatFragment2 : BaseFragment(), PublicChatView2 {
 
     override fun initVariable() {
         presenter.initVariable(arguments)
-        binding.setVariable(96, presenter)
-        binding.setVariable(67, presenter.mssgData)
-        binding.setVariable(13, presenter.concert)
+        binding.setVariable(BR.presenter, presenter)
+        binding.setVariable(BR.mssgData, presenter.mssgData)
+        binding.setVariable(BR.concert, presenter.concert)
         // Applies the variables now rather than on the next frame.
         binding.executePendingBindings()
     }

@@ -1,5 +1,6 @@
 package fennotia.bndr.ui.fragments.publicChatAndRooms
 
+import fennotia.bndr.BR
 import fennotia.bndr.R
 import fennotia.bndr.app.bases.BaseFragment
 import fennotia.bndr.databinding.FragmentPublicChatAndRoomsBinding
@@ -98,8 +99,7 @@ class PublicChatAndRoomsFragment : BaseFragment(), PublicChatAndRoomsView {
 
     override fun initVariable() {
         presenter.initVariable(arguments)
-        // 96 is the generated binding id of the layout's presenter variable
-        binding.setVariable(96, presenter)
+        binding.setVariable(BR.presenter, presenter)
         binding.executePendingBindings()
     }
 

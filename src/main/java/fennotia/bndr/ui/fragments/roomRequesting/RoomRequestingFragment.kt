@@ -1,5 +1,6 @@
 package fennotia.bndr.ui.fragments.roomRequesting
 
+import fennotia.bndr.BR
 import fennotia.bndr.R
 import fennotia.bndr.app.bases.BaseFragment
 import fennotia.bndr.databinding.FragmentRoomRequestingBinding
@@ -60,7 +61,7 @@ class RoomRequestingFragment : BaseFragment(), RoomRequestingView {
     override fun initVariable() {
         presenter?.initVariable(arguments)
         // data binding variable for the presenter
-        binding?.setVariable(96, presenter)
+        binding?.setVariable(BR.presenter, presenter)
     }
 
     override fun initEvent() {

@@ -1,5 +1,6 @@
 package fennotia.bndr.ui.fragments.rooms
 
+import fennotia.bndr.BR
 import fennotia.bndr.R
 import fennotia.bndr.app.bases.BaseFragment
 import fennotia.bndr.databinding.FragmentRoomsBinding
@@ -55,8 +56,7 @@ class RoomsFragment : BaseFragment(), RoomsView {
 
     override fun initVariable() {
         presenter.initVariable(arguments)
-        // Data binding variable id of the presenter
-        binding.setVariable(96, presenter)
+        binding.setVariable(BR.presenter, presenter)
         // Applies the presenter binding now instead of on the next frame.
         binding.executePendingBindings()
     }

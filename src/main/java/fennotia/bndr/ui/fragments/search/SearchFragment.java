@@ -1,5 +1,6 @@
 package fennotia.bndr.ui.fragments.search;
 
+import fennotia.bndr.BR;
 import fennotia.bndr.app.bases.BaseFragment;
 import fennotia.bndr.databinding.FragmentSearchBinding;
 import fennotia.bndr.widgets.EditTextPlus;
@@ -63,8 +64,7 @@ public class SearchFragment extends BaseFragment implements SearchView {
 
     @Override
     public void initVariable() {
-        // 96 is the data binding id of the presenter variable
-        binding.setVariable(96, presenter);
+        binding.setVariable(BR.presenter, presenter);
         // An empty field loads the recent searches; this makes the adapter the binding reads.
         presenter.getData(binding.edtSearch);
         binding.executePendingBindings();

@@ -1,5 +1,6 @@
 package fennotia.bndr.ui.fragments.search;
 
+import fennotia.bndr.BR;
 import fennotia.bndr.R;
 import fennotia.bndr.adapters.PaginatableAdapter;
 import fennotia.bndr.adapters.SearchAdapter;
@@ -144,7 +145,7 @@ public class SearchPresenter extends BasePresenter<SearchView> implements OnClic
                                 // search is shown.
                                 adapter.removeAllItems();
                                 adapter.addItems(listListData);
-                                notifyPropertyChanged(53);
+                                notifyPropertyChanged(BR.itemCount);
                             }
                         }
                     }, new ConsumerThrowable() {
@@ -199,7 +200,7 @@ public class SearchPresenter extends BasePresenter<SearchView> implements OnClic
                             // is added to it. With 10 items shown and a total of 20, the flag is
                             // false once items 11 to 20 are added.
                             adapter.addItems(data, adapter.getItemCount() + data.size() != listData.getTotal());
-                            notifyPropertyChanged(53);
+                            notifyPropertyChanged(BR.itemCount);
                         }
                     }
                 }, new ConsumerThrowable() {
@@ -294,7 +295,7 @@ public class SearchPresenter extends BasePresenter<SearchView> implements OnClic
     public void setEmptyText(boolean emptyText) {
         isEmptyText = emptyText;
         // Notifies on every call, even when the value is unchanged.
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.emptyText);
     }
 
     public void onBackClick(View v) {

@@ -1,5 +1,6 @@
 package fennotia.bndr.ui.fragments.searchByTag
 
+import fennotia.bndr.BR
 import fennotia.bndr.R
 import fennotia.bndr.app.bases.BaseFragment
 import fennotia.bndr.databinding.FragmentSearchByTagBinding
@@ -75,8 +76,7 @@ class SearchByTagFragment : BaseFragment(), SearchByTagView {
     }
 
     override fun initVariable() {
-        // 96 is the generated data-binding id of the presenter variable
-        binding.setVariable(96, presenter)
+        binding.setVariable(BR.presenter, presenter)
         // With an empty field this loads the recent-search list; with text it opens the result
         // screen.
         presenter.getData(binding.edtSearch)

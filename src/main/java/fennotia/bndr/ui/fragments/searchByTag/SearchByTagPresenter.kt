@@ -1,5 +1,6 @@
 package fennotia.bndr.ui.fragments.searchByTag
 
+import fennotia.bndr.BR
 import fennotia.bndr.R
 import fennotia.bndr.adapters.PaginatableAdapter
 import fennotia.bndr.adapters.SearchByTagAdapter
@@ -40,8 +41,7 @@ class SearchByTagPresenter @Inject constructor(dataManager: DataManager,
     var isEmptyText = true
         set(emptyText) {
             field = emptyText
-            // 23 is the generated data-binding id of emptyText
-            notifyPropertyChanged(23)
+            notifyPropertyChanged(BR.emptyText)
         }
     /**
      * Stays null until the adapter getter is first read.
@@ -186,8 +186,7 @@ class SearchByTagPresenter @Inject constructor(dataManager: DataManager,
                     list.add(tagSearches)
                     // Items are added only if the adapter getter has already created the adapter.
                     cachedAdapter?.addItems(list)
-                    // 53 is the generated data-binding id of adapter
-                    notifyPropertyChanged(53)
+                    notifyPropertyChanged(BR.itemCount)
                 }, {
                     dismissProgress()
                 })

@@ -1,5 +1,6 @@
 package fennotia.bndr.ui.fragments.searchInResults
 
+import fennotia.bndr.BR
 import fennotia.bndr.R
 import fennotia.bndr.app.bases.BaseFragment
 import fennotia.bndr.databinding.FragmentSearchInResultBinding
@@ -79,9 +80,8 @@ class SearchInResultFragment : BaseFragment(), SearchInResultView {
     override fun initVariable() {
         // Without arguments this is null; an absent key gives "". Both reach getData as "".
         tagSearchText = arguments?.getString("TAG_TEXT_SEARCH", "")
-        // Binding variable ids: 96 is the presenter, 126 is the search text
-        binding.setVariable(96, presenter)
-        binding.setVariable(126, tagSearchText)
+        binding.setVariable(BR.presenter, presenter)
+        binding.setVariable(BR.title, tagSearchText)
         // Applies presenter and text to the views now, before the first search starts.
         binding.executePendingBindings()
         Utils.hideSoftKeyboard(activity)

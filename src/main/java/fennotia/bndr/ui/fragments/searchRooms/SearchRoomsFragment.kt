@@ -1,5 +1,6 @@
 package fennotia.bndr.ui.fragments.searchRooms
 
+import fennotia.bndr.BR
 import fennotia.bndr.R
 import fennotia.bndr.app.bases.BaseFragment
 import fennotia.bndr.databinding.FragmentSearchRoomsBinding
@@ -63,8 +64,7 @@ class SearchRoomsFragment() : BaseFragment(), SearchRoomsView {
 	}
 
 	override fun initVariable() {
-		// 96 is the data-binding variable id of the presenter
-		binding?.setVariable(96, presenter)
+		binding?.setVariable(BR.presenter, presenter)
 		// Runs before executePendingBindings so expressions bound to the presenter see state
 		// derived from the arguments.
 		presenter?.initVariable(arguments)

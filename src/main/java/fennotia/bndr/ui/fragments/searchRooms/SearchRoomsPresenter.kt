@@ -1,5 +1,6 @@
 package fennotia.bndr.ui.fragments.searchRooms
 
+import fennotia.bndr.BR
 import fennotia.bndr.R
 import fennotia.bndr.adapters.PaginatableAdapter
 import fennotia.bndr.adapters.SearchRoomsAdapter
@@ -60,7 +61,7 @@ class SearchRoomsPresenter @Inject constructor(dataManager: DataManager, schedul
     var isEmptyText: Boolean = true
         set(value) {
             field = value
-            notifyPropertyChanged(23);
+            notifyPropertyChanged(BR.emptyText);
         }
 
     fun attachViewLifecycle(lifecycle: Lifecycle) {
@@ -219,7 +220,7 @@ class SearchRoomsPresenter @Inject constructor(dataManager: DataManager, schedul
                         adapter?.removeAllItems()
                         adapter?.addItems(it.results)
                         hasMore = false
-                        notifyPropertyChanged(53)
+                        notifyPropertyChanged(BR.itemCount)
                     }
                 }, object:ConsumerThrowable(){
                     override fun accept() {

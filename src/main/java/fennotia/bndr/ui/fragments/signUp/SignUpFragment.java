@@ -1,5 +1,6 @@
 package fennotia.bndr.ui.fragments.signUp;
 
+import fennotia.bndr.BR;
 import fennotia.bndr.R;
 import fennotia.bndr.app.bases.BaseFragment;
 import fennotia.bndr.databinding.FragmentSignUpBinding;
@@ -71,8 +72,7 @@ public class SignUpFragment extends BaseFragment implements SignUpView {
 
     @Override
     public void initVariable() {
-        // data binding variable id of the presenter
-        binding.setVariable(96, presenter);
+        binding.setVariable(BR.presenter, presenter);
         // Creates the callback manager that initEvent and onActivityResult depend on.
         presenter.initVariable();
     }

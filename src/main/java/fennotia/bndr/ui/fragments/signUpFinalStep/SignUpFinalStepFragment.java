@@ -1,5 +1,6 @@
 package fennotia.bndr.ui.fragments.signUpFinalStep;
 
+import fennotia.bndr.BR;
 import fennotia.bndr.R;
 import fennotia.bndr.app.bases.BaseFragment;
 import fennotia.bndr.databinding.FragmentSignUpFinalStepBinding;
@@ -102,7 +103,7 @@ public class SignUpFinalStepFragment extends BaseFragment implements SignUpFinal
 
     @Override
     public void initVariable() {
-        binding.setVariable(96, presenter);
+        binding.setVariable(BR.presenter, presenter);
         presenter.initVariable(getArguments());
     }
 

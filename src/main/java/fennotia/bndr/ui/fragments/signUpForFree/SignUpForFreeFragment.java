@@ -1,5 +1,6 @@
 package fennotia.bndr.ui.fragments.signUpForFree;
 
+import fennotia.bndr.BR;
 import fennotia.bndr.R;
 import fennotia.bndr.app.bases.BaseFragment;
 import fennotia.bndr.databinding.FragmentSignUpForFreeBinding;
@@ -89,9 +90,8 @@ public class SignUpForFreeFragment extends BaseFragment implements SignUpForFree
 
     @Override
     public void initVariable() {
-        // Data binding variable ids: presenter and data
-        binding.setVariable(96, presenter);
-        binding.setVariable(18, presenter.getData());
+        binding.setVariable(BR.presenter, presenter);
+        binding.setVariable(BR.data, presenter.getData());
     }
 
     @Override

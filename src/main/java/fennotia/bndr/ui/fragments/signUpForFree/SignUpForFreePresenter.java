@@ -1,5 +1,6 @@
 package fennotia.bndr.ui.fragments.signUpForFree;
 
+import fennotia.bndr.BR;
 import fennotia.bndr.R;
 import fennotia.bndr.analytics.KochavaConstans;
 import fennotia.bndr.analytics.KochavaLogger;
@@ -71,9 +72,8 @@ public class SignUpForFreePresenter extends BasePresenter<SignUpForFreeView> {
      * runs.
      */
     public void checkEmail(View view) {
-        // Data binding property ids refreshed after the email changes
-        data.notifyPropertyChanged(132);
-        data.notifyPropertyChanged(131);
+        data.notifyPropertyChanged(BR.validEmail);
+        data.notifyPropertyChanged(BR.valid);
     }
 
     public void onSignUp(View view) {

@@ -1,5 +1,6 @@
 package fennotia.bndr.ui.fragments.signUpSubscribeAfterFinalStep;
 
+import fennotia.bndr.BR;
 import fennotia.bndr.R;
 import fennotia.bndr.app.bases.BaseFragment;
 import fennotia.bndr.databinding.FragmentSignUpSubscribeAfterFinalStepBinding;
@@ -80,8 +81,7 @@ public class SignUpSubscribeAfterFinalStepFragment extends BaseFragment implemen
 
     @Override
     public void initVariable() {
-        // Data binding variable id: presenter
-        binding.setVariable(96, presenter);
+        binding.setVariable(BR.presenter, presenter);
         // getArguments() is null when the fragment was created without a bundle. It is passed on
         // unchanged, so the presenter must handle null.
         presenter.initVariable(getArguments());

@@ -1,5 +1,6 @@
 package fennotia.bndr.ui.fragments.tv;
 
+import fennotia.bndr.BR;
 import fennotia.bndr.app.bases.BaseFragment;
 import fennotia.bndr.databinding.FragmentTvTabBinding;
 import fennotia.bndr.helper.DataBindingHelper;
@@ -168,8 +169,7 @@ public class TVTabFragment extends BaseFragment implements TVTabView {
 
     @Override
     public void initVariable() {
-        // 96 is the generated binding id of the presenter variable
-        binding.setVariable(96, presenter);
+        binding.setVariable(BR.presenter, presenter);
         binding.executePendingBindings();
     }
 

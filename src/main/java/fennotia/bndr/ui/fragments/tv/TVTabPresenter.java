@@ -1,5 +1,6 @@
 package fennotia.bndr.ui.fragments.tv;
 
+import fennotia.bndr.BR;
 import fennotia.bndr.R;
 import fennotia.bndr.adapters.PageTVAdapter;
 import fennotia.bndr.adapters.PaginatableAdapter;
@@ -201,7 +202,7 @@ public class TVTabPresenter extends BasePresenter<TVTabView>
                             pageTVAdapter.setLstData(artistDataList.getResults());
                             artistSelected = pageTVAdapter.getItem(currentItem);
                             // generated data-binding field ids
-                            notifyPropertyChanged(4);
+                            notifyPropertyChanged(BR.artistSelected);
                             // Must run after artistSelected is set, because getData reads the
                             // selected artist's ids.
                             getData();
@@ -273,8 +274,7 @@ public class TVTabPresenter extends BasePresenter<TVTabView>
         currentItem = position;
         artistSelected = this.pageTVAdapter.getItem(position);
 
-        // Same binding id that initVariable notifies after artistSelected changes.
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.artistSelected);
         getMvpView().setCurrentItem(currentItem);
 
         getData();
@@ -295,8 +295,8 @@ public class TVTabPresenter extends BasePresenter<TVTabView>
                     @Override
                     public void accept(CheckFollowing checkFollowing) throws Exception {
                         isFollowing = checkFollowing.isIsFollowing();
-                        notifyPropertyChanged(35);
-                        notifyPropertyChanged(58);
+                        notifyPropertyChanged(BR.following);
+                        notifyPropertyChanged(BR.liveStream);
                         setVisibleFollow(true);
                         dismissProgress();
                         isInitedFromBindEvent = false;
@@ -386,8 +386,8 @@ public class TVTabPresenter extends BasePresenter<TVTabView>
                         dismissProgress();
                         new SuccessDialog(getMvpView().getContext(), R.string.following_artist);
                         isFollowing = true;
-                        notifyPropertyChanged(3);
-                        notifyPropertyChanged(35);
+                        notifyPropertyChanged(BR.artistData);
+                        notifyPropertyChanged(BR.following);
                     }
                 }, new ConsumerThrowable() {
                     @Override
@@ -411,8 +411,8 @@ public class TVTabPresenter extends BasePresenter<TVTabView>
                         dismissProgress();
                         new SuccessDialog(getMvpView().getContext(), R.string.unfollowed_artist);
                         isFollowing = false;
-                        notifyPropertyChanged(3);
-                        notifyPropertyChanged(35);
+                        notifyPropertyChanged(BR.artistData);
+                        notifyPropertyChanged(BR.following);
                     }
                 }, new ConsumerThrowable() {
                     @Override
@@ -511,7 +511,7 @@ public class TVTabPresenter extends BasePresenter<TVTabView>
 
     public void setVisibleFollow(boolean visibleFollow) {
         isVisibleFollow = visibleFollow;
-        notifyPropertyChanged(145);
+        notifyPropertyChanged(BR.visibleFollow);
     }
 
     @Bindable

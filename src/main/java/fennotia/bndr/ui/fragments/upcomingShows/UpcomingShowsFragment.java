@@ -1,5 +1,6 @@
 package fennotia.bndr.ui.fragments.upcomingShows;
 
+import fennotia.bndr.BR;
 import fennotia.bndr.R;
 import fennotia.bndr.app.bases.BaseFragment;
 import fennotia.bndr.databinding.FragmentUpcomingShowsBinding;
@@ -79,7 +80,7 @@ public class UpcomingShowsFragment extends BaseFragment implements UpcomingShows
   }
 
   @Override public void initVariable() {
-    binding.setVariable(96, presenter);
+    binding.setVariable(BR.presenter, presenter);
     // The arguments are read here. A fragment created without arguments loads nothing.
     presenter.initVariable(getArguments());
   }

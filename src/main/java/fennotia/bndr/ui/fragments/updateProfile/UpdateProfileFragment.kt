@@ -1,5 +1,6 @@
 package fennotia.bndr.ui.fragments.updateProfile
 
+import fennotia.bndr.BR
 import fennotia.bndr.App
 import fennotia.bndr.R
 import fennotia.bndr.app.bases.BaseFragment
@@ -99,8 +100,7 @@ class UpdateProfileFragment : BaseFragment(), UpdateProfileView {
     }
 
     override fun initVariable() {
-        // 96 is the binding variable id of the presenter
-        binding!!.setVariable(96, presenter)
+        binding!!.setVariable(BR.presenter, presenter)
         presenter.fetchProfile()
         // This forces the presenter binding to apply now instead of on the next frame.
         binding!!.executePendingBindings()

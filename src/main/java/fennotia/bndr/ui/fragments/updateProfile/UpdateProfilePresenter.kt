@@ -1,5 +1,6 @@
 package fennotia.bndr.ui.fragments.updateProfile
 
+import fennotia.bndr.BR
 import fennotia.bndr.R
 import fennotia.bndr.app.bases.BasePresenter
 import fennotia.bndr.datas.DataManager
@@ -39,7 +40,7 @@ class UpdateProfilePresenter @Inject constructor(dataManager: DataManager, sched
             // fetchProfile substitutes "" for empty server fields. Trimming removes every
             // character up to and including space, so control characters go as well as blanks.
             field = value!!.trim { it <= ' ' }
-            notifyPropertyChanged(132)
+            notifyPropertyChanged(BR.validEmail)
             checkValid()
         }
 
@@ -47,7 +48,7 @@ class UpdateProfilePresenter @Inject constructor(dataManager: DataManager, sched
     var firstName: String? = null
         set(value) {
             field = value!!.trim { it <= ' ' };
-            notifyPropertyChanged(133)
+            notifyPropertyChanged(BR.validFirstName)
             checkValid()
         }
 
@@ -55,7 +56,7 @@ class UpdateProfilePresenter @Inject constructor(dataManager: DataManager, sched
     var lastName: String? = null
         set(value) {
             field = value!!.trim { it <= ' ' };
-            notifyPropertyChanged(134)
+            notifyPropertyChanged(BR.validLastName)
             checkValid()
         }
 
@@ -63,14 +64,14 @@ class UpdateProfilePresenter @Inject constructor(dataManager: DataManager, sched
     var profileImageUrl: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged(97)
+            notifyPropertyChanged(BR.profileImageUrl)
         }
 
     @get:Bindable
     var studentId: String? = null
         set(value) {
             field = value!!.trim { it <= ' ' };
-            notifyPropertyChanged(143)
+            notifyPropertyChanged(BR.validStudentId)
             checkValid()
         }
 
@@ -85,16 +86,16 @@ class UpdateProfilePresenter @Inject constructor(dataManager: DataManager, sched
     var username: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged(130)
-            notifyPropertyChanged(144)
+            notifyPropertyChanged(BR.username)
+            notifyPropertyChanged(BR.validUsername)
         }
 
     @get:Bindable
     var password: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged(137)
-            notifyPropertyChanged(140)
+            notifyPropertyChanged(BR.validPassword)
+            notifyPropertyChanged(BR.validRepeatChangePassword)
             checkValid()
         }
 
@@ -114,8 +115,8 @@ class UpdateProfilePresenter @Inject constructor(dataManager: DataManager, sched
     var repeatChangePassword: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged(137)
-            notifyPropertyChanged(140)
+            notifyPropertyChanged(BR.validPassword)
+            notifyPropertyChanged(BR.validRepeatChangePassword)
             checkValid()
         }
     @JvmField val isLoading = ObservableBoolean(false)
@@ -217,7 +218,7 @@ class UpdateProfilePresenter @Inject constructor(dataManager: DataManager, sched
                         // The cached user gets the server URL so the next onResume can load it
                         // without a fetch.
                         dataManager.getUser().profileImageUrl = this.profileImageUrl
-                        notifyPropertyChanged(97)
+                        notifyPropertyChanged(BR.profileImageUrl)
                     }
                     // Any typed password is cleared, and because the setter allows null this also
                     // revalidates.
@@ -228,13 +229,13 @@ class UpdateProfilePresenter @Inject constructor(dataManager: DataManager, sched
                     // isValid.
                     isFBAccount = !Utils.isEmptyWithTrim(fbId) && Utils.isEmptyWithTrim(email)
 
-                    notifyPropertyChanged(34)
-                    notifyPropertyChanged(55)
-                    notifyPropertyChanged(22)
-                    notifyPropertyChanged(115)
-                    notifyPropertyChanged(31)
-                    notifyPropertyChanged(30)
-                    notifyPropertyChanged(130)
+                    notifyPropertyChanged(BR.firstName)
+                    notifyPropertyChanged(BR.lastName)
+                    notifyPropertyChanged(BR.email)
+                    notifyPropertyChanged(BR.studentId)
+                    notifyPropertyChanged(BR.fbId)
+                    notifyPropertyChanged(BR.fBAccount)
+                    notifyPropertyChanged(BR.username)
                 }, object : ConsumerThrowable() {
             override fun accept() {
                 dismissProgress()

@@ -1,5 +1,6 @@
 package fennotia.bndr.ui.fragments.updateRoom
 
+import fennotia.bndr.BR
 import fennotia.bndr.R
 import fennotia.bndr.app.bases.BaseFragment
 import fennotia.bndr.databinding.FragmentUpdateRoomBinding
@@ -89,7 +90,7 @@ class UpdateRoomFragment : BaseFragment(), UpdateRoomView {
     override fun initVariable() {
         // 96 and 18 are the binding variable ids of the presenter and the room
         if (binding != null) {
-            binding!!.setVariable(96, presenter)
+            binding!!.setVariable(BR.presenter, presenter)
         }
         var arguments: Bundle? = getArguments()
         // Without arguments the presenter holds no room, so the private and public selectors do
@@ -99,7 +100,7 @@ class UpdateRoomFragment : BaseFragment(), UpdateRoomView {
             if (binding != null) {
                 // This uses the same "mssg_room" key the presenter reads, so layout and presenter
                 // see the same arguments.
-                binding!!.setVariable(18, arguments.getParcelable("mssg_room"))
+                binding!!.setVariable(BR.data, arguments.getParcelable("mssg_room"))
             }
         }
 

@@ -1,5 +1,6 @@
 package fennotia.bndr.ui.fragments.videoCountdown;
 
+import fennotia.bndr.BR;
 import fennotia.bndr.App;
 import fennotia.bndr.R;
 import fennotia.bndr.app.bases.BaseFragment;
@@ -129,8 +130,7 @@ public class VideoCountdownFragment extends BaseFragment implements VideoCountdo
 
     @Override
     public void initVariable() {
-        // data-binding variable id of the presenter
-        binding.setVariable(96, presenter);
+        binding.setVariable(BR.presenter, presenter);
         binding.executePendingBindings();
 
         // This runs after the bindings are applied, so loading starts with the presenter already

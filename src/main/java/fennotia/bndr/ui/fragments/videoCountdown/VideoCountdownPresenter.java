@@ -1,5 +1,6 @@
 package fennotia.bndr.ui.fragments.videoCountdown;
 
+import fennotia.bndr.BR;
 import fennotia.bndr.R;
 import fennotia.bndr.app.bases.BasePresenter;
 import fennotia.bndr.datas.DataManager;
@@ -147,7 +148,7 @@ public class VideoCountdownPresenter extends BasePresenter<VideoCountdownView> {
 
         Timber.d("remain countdown from server: remainCountdownInMillis = " + remainCountdownInMillis);
 
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.liveStreamData);
     }
 
     @Override
@@ -233,7 +234,7 @@ public class VideoCountdownPresenter extends BasePresenter<VideoCountdownView> {
             public boolean onError(MediaPlayer mp, int what, int extra) {
                 Timber.e("play video is failed: what = " + what + ", extra = " + extra);
                 isLoading = false;
-                notifyPropertyChanged(60);
+                notifyPropertyChanged(BR.loading);
 
                 ToastUtils.showLong(R.string.common_error_message);
                 if (getMvpView() != null) {
@@ -251,7 +252,7 @@ public class VideoCountdownPresenter extends BasePresenter<VideoCountdownView> {
                 videoView.start();
 
                 isLoading = false;
-                notifyPropertyChanged(60);
+                notifyPropertyChanged(BR.loading);
 
                 // The bar and the tick counter start together from the same remaining time.
                 getMvpView().startCountdown(remainCountdownInMillis);
@@ -275,7 +276,7 @@ public class VideoCountdownPresenter extends BasePresenter<VideoCountdownView> {
             if (remainCountdownInMillis <= 0) {
                 isCountdownExpired = true;
                 remainCountdownInMillis = 0;
-                notifyPropertyChanged(16);
+                notifyPropertyChanged(BR.countdownExpired);
 
                 // The view may already be detached when the last tick fires.
                 if (getMvpView() != null) {

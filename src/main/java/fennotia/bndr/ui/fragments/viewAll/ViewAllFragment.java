@@ -1,5 +1,6 @@
 package fennotia.bndr.ui.fragments.viewAll;
 
+import fennotia.bndr.BR;
 import fennotia.bndr.R;
 import fennotia.bndr.app.bases.BaseFragment;
 import fennotia.bndr.databinding.FragmentViewAllBinding;
@@ -80,8 +81,7 @@ public class ViewAllFragment extends BaseFragment implements ViewAllView {
     @Override
     public void initVariable() {
         presenter.initVariable(getArguments());
-        // binding variable id of the presenter
-        binding.setVariable(96, presenter);
+        binding.setVariable(BR.presenter, presenter);
     }
 
     @Override

@@ -84,7 +84,7 @@ class VoteFragment : BaseFragment(), VoteView {
         binding.setVariable(BR.roundId, presenter?.roundId)
         binding.setVariable(BR.voteRemaining, presenter?.voteRemaining)
         val r = Utils.dp2px(5f, binding.root.context).toInt()
-        binding.setVariable(54, SpacingItemDecoration(r, 0))
+        binding.setVariable(BR.itemDecoration, SpacingItemDecoration(r, 0))
         // Applies the bindings now instead of on the next frame.
         binding.executePendingBindings()
     }
