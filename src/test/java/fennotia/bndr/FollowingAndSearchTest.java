@@ -75,6 +75,12 @@ public class FollowingAndSearchTest {
             SearchFragment search = AppRun.shown(main, SearchFragment.class);
             Steps.awaitText(search.getView(), "Ann Band");
             EditText field = Steps.first(search.getView(), EditText.class);
+            // typing alone searches once it pauses, and a cleared field brings the recent searches back
+            field.setText("alp");
+            Steps.awaitText(search.getView(), "Song Alpha");
+            field.setText("");
+            AppRun.waitFor(() -> Steps.find(search.getView(), "Song Alpha").isEmpty());
+            Steps.awaitText(search.getView(), "Ann Band");
             field.setText("alpha");
             field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
             Steps.awaitText(search.getView(), "Song Alpha");

@@ -109,6 +109,8 @@ public class RoomsJobsTest {
         text.setText(" ");
         text.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         AppRun.waitFor(() -> AppRun.texts(search.getView()).containsAll(List.of("Jazz corner", "Rock pit")));
+        text.setText("rock"); // typing alone searches once it pauses
+        AppRun.waitFor(() -> !AppRun.texts(search.getView()).contains("Jazz corner") && AppRun.texts(search.getView()).contains("Rock pit"));
         text.setText("jazz");
         text.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         AppRun.waitFor(() -> !AppRun.texts(search.getView()).contains("Rock pit"));

@@ -90,14 +90,25 @@ public class SignInJobsTest {
 
     @Test
     public void j3InviteLinkPostsTheInviteThenRoutes() throws Exception {
+        launchWithLink("https://bndr.example/invite?invitedby=5&concertId=9");
+        AppRun.waitFor(() -> stored("BndrUserInvites", "promoterId", 5, "concertId", 9, "type", "installed") != null);
+        assertNotNull(run.follow(SignUpActivity.class));
+    }
+
+    @Test
+    public void j3AnInviteLinkWithoutANumberIsIgnored() throws Exception {
+        launchWithLink("https://bndr.example/invite?invitedby=&concertId=9");
+        assertNotNull(run.follow(SignUpActivity.class));
+        assertNull(stored("BndrUserInvites", "concertId", 9));
+    }
+
+    /** Starts the app from the launcher with a dynamic link in the intent. */
+    private void launchWithLink(String link) throws Exception {
         run = new AppRun(null);
         Intent intent = run.app.getPackageManager().getLaunchIntentForPackage(run.app.getPackageName());
-        String link = "https://bndr.example/invite?invitedby=5&concertId=9";
         SafeParcelableSerializer.serializeToIntentExtra(new DynamicLinkData(link, link, 0, 0, null, null), intent,
                 "com.google.firebase.dynamiclinks.DYNAMIC_LINK_DATA");
         run.launch(intent);
-        AppRun.waitFor(() -> stored("BndrUserInvites", "promoterId", 5, "concertId", 9, "type", "installed") != null);
-        assertNotNull(run.follow(SignUpActivity.class));
     }
 
     // ---- J4, J5, J6: sign-up

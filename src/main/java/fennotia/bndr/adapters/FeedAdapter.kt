@@ -78,7 +78,8 @@ class FeedAdapter(val adapterListener: PaginatableAdapter.PaginatableAdapterList
             }
 
             // A new detector and touch listener are created on every bind and replace the previous
-            // ones on this recycled view. onTouch returns true for every event.
+            // ones on this recycled view. onTouch returns true for every event, so a single tap
+            // reaches the item's click listener through onSingleTapConfirmed.
             val gestureDecor = GestureDetectorCompat(itemView.context, GestureDetector.SimpleOnGestureListener())
             itemView.setOnTouchListener(object: GestureDetector.SimpleOnGestureListener(),
                     View.OnTouchListener {
@@ -87,6 +88,10 @@ class FeedAdapter(val adapterListener: PaginatableAdapter.PaginatableAdapterList
                     gestureDecor.onTouchEvent(event)
                     gestureDecor.setOnDoubleTapListener(this)
                     return true
+                }
+
+                override fun onSingleTapConfirmed(e: MotionEvent): Boolean {
+                    return itemView.performClick()
                 }
 
                 override fun onDoubleTap(e: MotionEvent): Boolean {

@@ -31,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.fakes.RoboCursor;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -302,11 +303,17 @@ public class ArtistJobsTest {
     @Test
     public void addToCalendarInsertsTheNextShowOnceAllowed() throws Exception {
         shadowOf(run.app).grantPermissions(Manifest.permission.WRITE_CALENDAR);
+        // the device's writable calendars: the event goes to the first one, not to a fixed id
+        RoboCursor calendars = new RoboCursor();
+        calendars.setColumnNames(List.of(CalendarContract.Calendars._ID));
+        calendars.setResults(new Object[][]{{7L}});
+        shadowOf(run.app.getContentResolver()).setCursor(CalendarContract.Calendars.CONTENT_URI, calendars);
         ArtistDetailFragment artist = openArtist();
         ViewGroup card = (ViewGroup) find(artist.getView(), "Next live show").getParent();
         card.getChildAt(4).performClick();
         AppRun.waitFor(() -> !shadowOf(run.app.getContentResolver()).getInsertStatements().isEmpty());
         ContentValues event = shadowOf(run.app.getContentResolver()).getInsertStatements().get(0).getContentValues();
+        assertEquals(7L, (long) event.getAsLong(CalendarContract.Events.CALENDAR_ID));
         assertEquals("Iris Flint London 20:00", event.getAsString(CalendarContract.Events.TITLE));
         assertEquals(Instant.parse("2031-03-01T20:00:00Z").toEpochMilli(), (long) event.getAsLong(CalendarContract.Events.DTSTART));
         assertEquals(Instant.parse("2031-03-01T21:00:00Z").toEpochMilli(), (long) event.getAsLong(CalendarContract.Events.DTEND));

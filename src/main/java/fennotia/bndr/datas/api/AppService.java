@@ -1,6 +1,7 @@
 package fennotia.bndr.datas.api;
 
 import fennotia.bndr.App;
+import fennotia.bndr.app.di.module.ApiModule;
 
 import android.app.Activity;
 
@@ -28,6 +29,9 @@ public class AppService {
             // 10 * 1024 * 1024 = 10,485,760 bytes, stored in the app's cache directory.
             Cache cache = new Cache(App.getInstance().getCacheDir(), 10 * 1024 * 1024); // 10 MB cache
             okHttpClientBuilder = okHttpClientBuilder.newBuilder().cache(cache).build();
+            // Same base URL, converters and call adapter as the app's injected Retrofit.
+            ApiModule apiModule = new ApiModule();
+            retrofit = apiModule.provideRetrofit(apiModule.provideMapper(), okHttpClientBuilder);
 
         }
         return retrofit.create(ApiHelper.class);

@@ -138,11 +138,20 @@ public class SplashPresenter extends BasePresenter<SplashView> {
 
     /**
      * Reports an "installed" invite for the concert with both ids parsed as ints. On success it
-     * hides the progress and reruns the splash routing; on error it only hides the progress.
+     * hides the progress and reruns the splash routing; on error it only hides the progress. A link
+     * whose ids are empty or not numbers reports nothing, like a link without them.
      */
     public void createABndrInvited(String invitedBy, String concertId) {
+        int inviterId;
+        int invitedConcertId;
+        try {
+            inviterId = Integer.parseInt(invitedBy);
+            invitedConcertId = Integer.parseInt(concertId);
+        } catch (NumberFormatException e) {
+            return;
+        }
         showProgress();
-        getSubscriptions().add(getDataManager().createABndrInvited("installed", Integer.parseInt(invitedBy), Integer.parseInt(concertId), getDataManager().isLogin() ? getDataManager().getUser().getUserId() : 0)
+        getSubscriptions().add(getDataManager().createABndrInvited("installed", inviterId, invitedConcertId, getDataManager().isLogin() ? getDataManager().getUser().getUserId() : 0)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(new Consumer<Map<String, Object>>() {

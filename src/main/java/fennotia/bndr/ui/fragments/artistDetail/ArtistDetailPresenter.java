@@ -52,6 +52,7 @@ import fennotia.bndr.widgets.ToolBarPlus;
 
 import android.Manifest;
 import android.content.ContentResolver;
+import android.database.Cursor;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
@@ -766,6 +767,17 @@ public class ArtistDetailPresenter extends BasePresenter<ArtistDetailView> imple
         }
         //Retrieve the calendar contentResolver
         ContentResolver cr = getMvpView().getContext().getContentResolver();
+        // The event goes to a calendar the user may write to, the primary one first; with none,
+        // nothing is added.
+        long calendarId;
+        try (Cursor calendars = cr.query(CalendarContract.Calendars.CONTENT_URI, new String[]{CalendarContract.Calendars._ID},
+                CalendarContract.Calendars.CALENDAR_ACCESS_LEVEL + " >= ?", new String[]{String.valueOf(CalendarContract.Calendars.CAL_ACCESS_CONTRIBUTOR)},
+                CalendarContract.Calendars.IS_PRIMARY + " DESC")) {
+            if (calendars == null || !calendars.moveToFirst()) {
+                return;
+            }
+            calendarId = calendars.getLong(0);
+        }
         //Start time
         Calendar startTime = Calendar.getInstance();
         startTime.setTime(dateEvent);
@@ -782,15 +794,17 @@ public class ArtistDetailPresenter extends BasePresenter<ArtistDetailView> imple
         cv.put(CalendarContract.Events.DTEND, endTime.getTimeInMillis());
         cv.put(CalendarContract.Events.TITLE, artistData.getName() + " " + mNextLiveStreamData.getLocationTime1());
 
-        cv.put(CalendarContract.Events.CALENDAR_ID, 2);
+        cv.put(CalendarContract.Events.CALENDAR_ID, calendarId);
         cv.put(CalendarContract.Events.EVENT_TIMEZONE, "UTC");
         cv.put(CalendarContract.Events.GUESTS_CAN_INVITE_OTHERS, "1");
         cv.put(CalendarContract.Events.GUESTS_CAN_SEE_GUESTS, "1");
         cv.put(CalendarContract.Events.HAS_ALARM, 1); // 0- no alarm 1- alarm
 
         /*---Inserting an Event---*/
-        cr.insert(CalendarContract.Events.CONTENT_URI, cv);
-        // The success dialog is shown after insert returns, without checking the returned URI.
+        // The success dialog is shown only when the provider took the event.
+        if (cr.insert(CalendarContract.Events.CONTENT_URI, cv) == null) {
+            return;
+        }
         openDialogAddedCalendarSuccess();
     }
 

@@ -138,11 +138,10 @@ class FeedStreamPresenter @Inject constructor(
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.ui())
             .subscribe({
-                // With no value yet, the count starts at 0. It never goes below 0: 1 becomes 0,
-                // and 0 stays 0.
+                // An unvote gives the vote back. No upper bound: 2 becomes 3, and with no value
+                // yet the result is 1.
                 var remaining = voteRemaining.value ?: 0
-                if(remaining > 0) remaining--
-                else remaining = 0
+                remaining++
                 voteRemaining.accept(remaining)
 
                 // true is emitted after an unvote, false after a vote.
@@ -163,9 +162,11 @@ class FeedStreamPresenter @Inject constructor(
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.ui())
             .subscribe({
+                // A vote uses one up. With no value yet, the count starts at 0. It never goes
+                // below 0: 1 becomes 0, and 0 stays 0.
                 var remaining = voteRemaining.value ?: 0
-                // No upper bound. 2 becomes 3, and with no value yet the result is 1.
-                remaining++
+                if(remaining > 0) remaining--
+                else remaining = 0
                 voteRemaining.accept(remaining)
 
                 voteOrUnvote.accept(false)

@@ -120,7 +120,11 @@ class FollowingTabPresenter @Inject constructor(
                         hideRefresh()
                         // With no followed promoters, only the featured item is shown.
                         if (it.results.size > 0) {
-                            for ((index, data) in it.results.withIndex()) {
+                            // The followed promoters keep their order; each stream call fills in
+                            // its own promoter's concerts.
+                            tempData.addAll(it.results)
+                            var returned = 0
+                            for (data in it.results) {
                                 // Every result is cast to BndrUserInvites, and any other type
                                 // throws ClassCastException.
                                 val userInvites = data as BndrUserInvites
@@ -135,11 +139,17 @@ class FollowingTabPresenter @Inject constructor(
                                             // same concerts twice.
                                             userInvites.concerts = ls.results
 
-                                            tempData.add(userInvites)
-
-                                            // The adapter is filled only when the stream call for
-                                            // the last index returns.
-                                            if (index == it.results.size - 1) {
+                                            // The adapter is filled once the stream call of every
+                                            // promoter has returned, whichever returns last.
+                                            if (++returned == it.results.size) {
+                                                adapter?.removeAllItems()
+                                                adapter?.addItems(tempData)
+                                            }
+                                        },
+                                        { _ ->
+                                            // A failed call keeps the concerts that came with the
+                                            // followed list.
+                                            if (++returned == it.results.size) {
                                                 adapter?.removeAllItems()
                                                 adapter?.addItems(tempData)
                                             }

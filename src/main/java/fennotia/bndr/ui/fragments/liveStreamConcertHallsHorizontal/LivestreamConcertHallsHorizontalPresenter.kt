@@ -320,6 +320,11 @@ class LivestreamConcertHallsHorizontalPresenter @Inject constructor(
         val mDate = DateUtils.convertDate(mNextLiveStreamData!!.startDate) ?: return
 
         val cr = mvpView!!.context.contentResolver
+        // The event goes to a calendar the user may write to, the primary one first; with none,
+        // nothing is added.
+        val calendarId = cr.query(CalendarContract.Calendars.CONTENT_URI, arrayOf(CalendarContract.Calendars._ID),
+                "${CalendarContract.Calendars.CALENDAR_ACCESS_LEVEL} >= ?", arrayOf(CalendarContract.Calendars.CAL_ACCESS_CONTRIBUTOR.toString()),
+                "${CalendarContract.Calendars.IS_PRIMARY} DESC")?.use { if (it.moveToFirst()) it.getLong(0) else null } ?: return
         val beginTime = Calendar.getInstance()
         beginTime.time = mDate
         val endTime = Calendar.getInstance()
@@ -330,13 +335,13 @@ class LivestreamConcertHallsHorizontalPresenter @Inject constructor(
         eventValues.put(CalendarContract.Events.DTSTART, beginTime.timeInMillis)
         eventValues.put(CalendarContract.Events.DTEND, endTime.timeInMillis)
         eventValues.put(CalendarContract.Events.TITLE, mNextLiveStreamData?.name + " " + mNextLiveStreamData!!.locationTime1)
-        eventValues.put(CalendarContract.Events.CALENDAR_ID, 2)
+        eventValues.put(CalendarContract.Events.CALENDAR_ID, calendarId)
         eventValues.put(CalendarContract.Events.EVENT_TIMEZONE, "UTC")
         eventValues.put(CalendarContract.Events.GUESTS_CAN_INVITE_OTHERS, "1")
         eventValues.put(CalendarContract.Events.GUESTS_CAN_SEE_GUESTS, "1")
         eventValues.put(CalendarContract.Events.HAS_ALARM, 1)
-        // The success dialog opens whatever insert returns.
-        cr.insert(CalendarContract.Events.CONTENT_URI, eventValues)
+        // The success dialog opens only when the provider took the event.
+        cr.insert(CalendarContract.Events.CONTENT_URI, eventValues) ?: return
         openDialogAddedCalendarSuccess()
     }
 

@@ -280,6 +280,9 @@ public class SearchPresenter extends BasePresenter<SearchView> implements OnClic
                         @Override
                         public void accept(String s) throws Exception {
                             setEmptyText(Utils.isEmptyWithTrim(s));
+                            // Once typing pauses, the text is searched, or a cleared field shows
+                            // the recent searches again.
+                            getData(editTextPlus);
                         }
                     });
         }

@@ -191,6 +191,8 @@ class SearchRoomsPresenter @Inject constructor(dataManager: DataManager, schedul
                 .observeOn(schedulerProvider.ui())
                 .subscribe({
                     isEmptyText = isEmptyWithTrim(it);
+                    // Once typing pauses, the rooms are searched, or the whole list comes back.
+                    search(view)
                 })
     }
 
