@@ -124,6 +124,14 @@ class FollowingTabPresenter @Inject constructor(
                             // its own promoter's concerts.
                             tempData.addAll(it.results)
                             var returned = 0
+                            // The adapter is filled once the stream call of every promoter has
+                            // returned, whichever returns last.
+                            val onReturned = {
+                                if (++returned == it.results.size) {
+                                    adapter?.removeAllItems()
+                                    adapter?.addItems(tempData)
+                                }
+                            }
                             for (data in it.results) {
                                 // Every result is cast to BndrUserInvites, and any other type
                                 // throws ClassCastException.
@@ -138,21 +146,12 @@ class FollowingTabPresenter @Inject constructor(
                                             // Replaced, so a repeated load doesn't append the
                                             // same concerts twice.
                                             userInvites.concerts = ls.results
-
-                                            // The adapter is filled once the stream call of every
-                                            // promoter has returned, whichever returns last.
-                                            if (++returned == it.results.size) {
-                                                adapter?.removeAllItems()
-                                                adapter?.addItems(tempData)
-                                            }
+                                            onReturned()
                                         },
-                                        { _ ->
+                                        {
                                             // A failed call keeps the concerts that came with the
                                             // followed list.
-                                            if (++returned == it.results.size) {
-                                                adapter?.removeAllItems()
-                                                adapter?.addItems(tempData)
-                                            }
+                                            onReturned()
                                         }
                                     )
                             }
