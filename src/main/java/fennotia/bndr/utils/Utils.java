@@ -14,12 +14,15 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
 import android.app.Activity;
+import android.content.ContentResolver;
 import android.content.Context;
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
+import android.provider.CalendarContract;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -337,6 +340,18 @@ public class Utils {
             options = options.centerCrop();
         }
         Glide.with(imageView).load(url).apply(options).into(imageView);
+    }
+
+    /**
+     * The id of a calendar the user may write to, the primary one first; null when the device has
+     * none.
+     */
+    public static Long getWritableCalendarId(ContentResolver cr) {
+        try (Cursor calendars = cr.query(CalendarContract.Calendars.CONTENT_URI, new String[]{CalendarContract.Calendars._ID},
+                CalendarContract.Calendars.CALENDAR_ACCESS_LEVEL + " >= ?", new String[]{String.valueOf(CalendarContract.Calendars.CAL_ACCESS_CONTRIBUTOR)},
+                CalendarContract.Calendars.IS_PRIMARY + " DESC")) {
+            return calendars != null && calendars.moveToFirst() ? calendars.getLong(0) : null;
+        }
     }
 
     /**

@@ -52,7 +52,6 @@ import fennotia.bndr.widgets.ToolBarPlus;
 
 import android.Manifest;
 import android.content.ContentResolver;
-import android.database.Cursor;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
@@ -769,14 +768,9 @@ public class ArtistDetailPresenter extends BasePresenter<ArtistDetailView> imple
         ContentResolver cr = getMvpView().getContext().getContentResolver();
         // The event goes to a calendar the user may write to, the primary one first; with none,
         // nothing is added.
-        long calendarId;
-        try (Cursor calendars = cr.query(CalendarContract.Calendars.CONTENT_URI, new String[]{CalendarContract.Calendars._ID},
-                CalendarContract.Calendars.CALENDAR_ACCESS_LEVEL + " >= ?", new String[]{String.valueOf(CalendarContract.Calendars.CAL_ACCESS_CONTRIBUTOR)},
-                CalendarContract.Calendars.IS_PRIMARY + " DESC")) {
-            if (calendars == null || !calendars.moveToFirst()) {
-                return;
-            }
-            calendarId = calendars.getLong(0);
+        Long calendarId = Utils.getWritableCalendarId(cr);
+        if (calendarId == null) {
+            return;
         }
         //Start time
         Calendar startTime = Calendar.getInstance();

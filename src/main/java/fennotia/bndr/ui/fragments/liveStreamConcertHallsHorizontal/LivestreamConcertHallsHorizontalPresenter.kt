@@ -20,6 +20,7 @@ import fennotia.bndr.ui.dialogs.okDialog.OKDialogFragment
 import fennotia.bndr.utils.ConsumerThrowable
 import fennotia.bndr.utils.DateUtils
 import fennotia.bndr.utils.ToastUtils
+import fennotia.bndr.utils.Utils
 import fennotia.bndr.widgets.ToolBarPlus
 
 import android.Manifest
@@ -322,9 +323,7 @@ class LivestreamConcertHallsHorizontalPresenter @Inject constructor(
         val cr = mvpView!!.context.contentResolver
         // The event goes to a calendar the user may write to, the primary one first; with none,
         // nothing is added.
-        val calendarId = cr.query(CalendarContract.Calendars.CONTENT_URI, arrayOf(CalendarContract.Calendars._ID),
-                "${CalendarContract.Calendars.CALENDAR_ACCESS_LEVEL} >= ?", arrayOf(CalendarContract.Calendars.CAL_ACCESS_CONTRIBUTOR.toString()),
-                "${CalendarContract.Calendars.IS_PRIMARY} DESC")?.use { if (it.moveToFirst()) it.getLong(0) else null } ?: return
+        val calendarId = Utils.getWritableCalendarId(cr) ?: return
         val beginTime = Calendar.getInstance()
         beginTime.time = mDate
         val endTime = Calendar.getInstance()
