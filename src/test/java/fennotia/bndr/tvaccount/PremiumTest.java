@@ -18,6 +18,7 @@ import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.PurchasesUpdatedListener;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,6 +32,9 @@ import java.util.Collections;
 import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.SynchronousQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
 
 import fennotia.bndr.AppRun;
 import fennotia.bndr.R;
@@ -39,6 +43,8 @@ import fennotia.bndr.datas.DataManager;
 import fennotia.bndr.ui.activities.main.MainActivity;
 import fennotia.bndr.ui.fragments.account.AccountFragment;
 import fennotia.bndr.ui.fragments.premiumIntroduction.PremiumIntroductionFragment;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * J48 subscribe to premium. No store is reachable here, so billing answers unpaid; the tests play
@@ -49,6 +55,14 @@ public class PremiumTest {
 
     private AppRun run;
 
+    /** The app's IO work (its backend calls) runs here, so a test can wait until every call has answered. */
+    private final ThreadPoolExecutor io = new ThreadPoolExecutor(0, Integer.MAX_VALUE, 1, TimeUnit.SECONDS, new SynchronousQueue<>());
+
+    @Before
+    public void trackIo() {
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.from(io));
+    }
+
     private DataManager data() {
         return Jobs.field(run.app, "dataManager");
     }
@@ -56,6 +70,16 @@ public class PremiumTest {
     @After
     public void tearDown() {
         if (run != null) run.close();
+        RxJavaPlugins.setIoSchedulerHandler(null);
+        io.shutdown();
+    }
+
+    /**
+     * Waits until no backend call is running and the main thread has taken every answer, so that a
+     * subscription check the screen sent on resume cannot answer after the purchase.
+     */
+    private void answered() {
+        AppRun.waitFor(() -> io.getActiveCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle());
     }
 
     /** Account tab → "Go premium": the premium screen, with billing not ready. */
@@ -127,6 +151,7 @@ public class PremiumTest {
         assertTrue(fee.getText().toString().endsWith("per year"));
 
         // the store reports the purchase: the token goes to the backend, premium unlocks
+        answered();
         storeReports(BillingClient.BillingResponseCode.OK, purchase("tok-1"));
         AppRun.waitFor(() -> data().isSubscription());
         assertEquals("paidBndrUser", Jobs.find(run, "BndrBaseUsers", "id", 7).path("bndrUserType").asText());
